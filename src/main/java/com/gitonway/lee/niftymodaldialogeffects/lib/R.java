@@ -1,0 +1,4 @@
+package com.gitonway.lee.niftymodaldialogeffects.lib;
+
+public final class R {
+}

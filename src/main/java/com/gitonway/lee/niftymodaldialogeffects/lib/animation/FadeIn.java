@@ -1,0 +1,16 @@
+package com.gitonway.lee.niftymodaldialogeffects.lib.animation;
+
+import android.view.View;
+
+import com.a.a.q;
+
+public class FadeIn extends BaseEffect{
+
+	@Override
+	protected void animate(View view) {
+		// Alpha goes from 0 to 1 over one duration.
+		getAnimatorSet().a(q.a(view,"alpha",0,1).a(duration));
+		
+	}
+
+}

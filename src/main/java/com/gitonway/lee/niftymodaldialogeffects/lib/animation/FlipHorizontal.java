@@ -1,0 +1,16 @@
+package com.gitonway.lee.niftymodaldialogeffects.lib.animation;
+
+import android.view.View;
+
+import com.a.a.q;
+
+public class FlipHorizontal extends BaseEffect {
+
+	@Override
+	protected void animate(View view) {
+		// Turns about the Y axis from -90 degrees back to 0.
+		getAnimatorSet().a(q.a(view, "rotationY", -90F,0F).a(duration));
+		
+	}
+
+}

@@ -1,0 +1,56 @@
+package com.hd94.bountypirates;
+
+import a.g;
+import a.h;
+
+import com.hd94.bountypirates.bean.ImageRecord;
+import com.hd94.bountypirates.bean.SysConfigRecord;
+import com.hd94.bountypirates.manger.CloudApi;
+import com.hd94.bountypirates.modal.Image;
+
+import java.util.List;
+
+/**
+ * 同步图片的回调
+ *
+ */
+class ImageSyncCallback implements g<List<ImageRecord>, h<List<SysConfigRecord>>> {
+    final HdMainActivity activity;
+
+    ImageSyncCallback(HdMainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * First sync step. It replaces the local image table with the fetched records, then fetches
+     * the system configs.
+     */
+    @Override
+    public h<List<SysConfigRecord>> a(h<List<ImageRecord>> task) throws Exception {
+        if (task.c()) {
+            return h.g();
+        }
+        // The failure is handed to h.a and is not shown here.
+        if (task.d()) {
+            return h.a(task.f());
+        }
+
+        // The table is cleared before inserting, so only this fetch remains. An empty list leaves
+        // it empty.
+        activity.imageDao.deleteBuilder().delete();
+        List<ImageRecord> records = task.e();
+        for (int i = 0; i < records.size(); i++) {
+            ImageRecord record = records.get(i);
+            Image image = new Image();
+            image.setObjectId(record.getObjectId());
+            image.setAvailable(record.getAvailable());
+            image.setFilesize(record.getFilesize());
+            image.setName(record.getName());
+            image.setTitle(record.getTitle());
+            image.setType(record.getType());
+            image.setUrl(record.getUrl());
+            activity.imageDao.create(image);
+        }
+        return CloudApi.fetchSysConfigs();
+    }
+}

@@ -1,0 +1,69 @@
+package com.hd94.bountypirates;
+
+import a.g;
+import a.h;
+
+import android.app.AlertDialog;
+
+import com.avos.avoscloud.AVException;
+import com.avos.avoscloud.AVInstallation;
+import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVQuery;
+import com.avos.avoscloud.AVUser;
+import com.hd94.bountypirates.cloud.CloudRequests;
+
+import java.util.List;
+
+/**
+ * On error, chooses between the retry dialog, the login screen, or a login-failed dialog.
+ * Otherwise looks up this device's installation.
+ */
+class InstallationQueryCallback implements g {
+    final HdMainActivity activity;
+
+    InstallationQueryCallback(HdMainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override
+    public Object a(h task) {
+        return handleInstallationResult(task);
+    }
+
+    public h<List<AVObject>> handleInstallationResult(h<AVUser> task) {
+        if (task.c()) {
+            return h.g();
+        } else {
+            if (task.d()) {
+                AVException exception = (AVException) task.f();
+                int code = exception.getCode();
+                // Code 0 shows the retry dialog and 210 or 211 opens login directly. Any other
+                // code shows a dialog whose button also opens login. Every error path returns
+                // h.g().
+                switch (code) {
+                    case 0:
+                        activity.showErrorDialog("哥们网络又崩坏了，啥人品啊。咋办？重！！！来！！！");
+                        break;
+                    case 210:
+                    case 211:
+                        activity.goToLogin();
+                        break;
+                    default:
+                        new AlertDialog.Builder(activity.activity).setCancelable(false)
+                                .setTitle("提示")
+                                .setMessage("登陆失败，请重新登录")
+                                .setPositiveButton("确定", new RetryClickListener(this)).show();
+                }
+                return h.g();
+            } else {
+                // Matching on the current installation's objectId gives at most one row, the one
+                // OwnerUpdateCallback updates.
+                AVQuery query = AVQuery.getQuery("_Installation");
+                query.whereEqualTo("objectId", AVInstallation.getCurrentInstallation().getObjectId());
+                return CloudRequests.findObjects(query);
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.hd94.bountypirates;
+
+public final class R {}

@@ -1,0 +1,71 @@
+package com.hd94.bountypirates;
+
+import a.g;
+import a.h;
+
+import android.text.TextUtils;
+
+import com.avos.avoscloud.AVUser;
+import com.hd94.bountypirates.bean.RoutineWorkRecord;
+import com.hd94.bountypirates.manger.CloudApi;
+import com.hd94.bountypirates.modal.RoutineWork;
+
+import java.util.List;
+
+/**
+ * 同步每日任务的数据
+ *
+ */
+class RoutineWorkSyncCallback implements g<List<RoutineWorkRecord>, h<AVUser>> {
+    final HdMainActivity activity;
+
+    RoutineWorkSyncCallback(HdMainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Final sync step. It replaces the local routine-work table with the fetched records, then
+     * logs the current user in again using the password kept in the config.
+     */
+    @Override
+    public h<AVUser> a(h<List<RoutineWorkRecord>> task) throws Exception {
+        if (task.c()) {
+            return h.g();
+        }
+        if (task.d()) {
+            activity.dismissProgress();
+            activity.showError(task.f().getMessage());
+            return h.g();
+        }
+
+        List<RoutineWorkRecord> records = task.e();
+        // The table is cleared before inserting, so it holds only this fetch. An empty list leaves
+        // it empty.
+        activity.routineWorkDao.deleteBuilder().delete();
+        for (int i = 0; i < records.size(); i++) {
+            RoutineWorkRecord record = records.get(i);
+            RoutineWork work = new RoutineWork();
+            work.setObjectId(record.getObjectId());
+            work.setCycleType(record.getCycleType());
+            work.setTitle(record.getTitle());
+            work.setSign(record.getSign());
+            work.setMax(record.getMax());
+            work.setInterval(record.getInterval());
+            // List fields are stored comma-joined, so [5, 10, 30] becomes "5,10,30".
+            // TextUtils.join needs a non-null list here.
+            work.setInvincibleTime(TextUtils.join(",", record.getInvincibleTime()));
+            work.setPaymentLife(TextUtils.join(",", record.getPaymentLife()));
+            work.setPaymentMoney(TextUtils.join(",", record.getPaymentMoney()));
+            activity.routineWorkDao.create(work);
+        }
+
+        if (AVUser.getCurrentUser() != null) {
+            return CloudApi.logIn(AVUser.getCurrentUser().getUsername(),
+                    activity.configManager.getConfig().getPassword());
+        }
+        // no logged-in user: go to the login flow
+        activity.dismissProgress();
+        activity.startLogin();
+        return h.g();
+    }
+}

@@ -1,0 +1,43 @@
+package com.hd94.bountypirates.activity;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.view.animation.BounceInterpolator;
+
+import a.g;
+import a.h;
+
+import com.hd94.bountypirates.cloud.AnimUtils;
+
+class BounceInTask implements g {
+    final MatchActivity activity;
+
+    BounceInTask(MatchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object a(h task) {
+        return bounceIn(task);
+    }
+
+
+    /**
+     * Swaps imageS for imageT. imageT shrinks from twice its size with a bounce over 300 ms.
+     */
+    public h<Void> bounceIn(h<Void> task) {
+        activity.imageS.setVisibility(View.INVISIBLE);
+        activity.imageT.setVisibility(View.VISIBLE);
+
+        AnimatorSet anim = new AnimatorSet();
+
+        anim.playTogether(
+                ObjectAnimator.ofFloat(activity.imageT, "scaleX", 2, 1),
+                ObjectAnimator.ofFloat(activity.imageT, "scaleY", 2, 1));
+        anim.setInterpolator(new BounceInterpolator());
+        anim.setDuration(300);
+        activity.imageS.setVisibility(View.INVISIBLE);
+        return AnimUtils.startAnimatorSet(anim);
+    }
+}

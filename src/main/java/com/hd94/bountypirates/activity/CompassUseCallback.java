@@ -1,0 +1,72 @@
+package com.hd94.bountypirates.activity;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.hd94.bountypirates.dialog.ItemUseDialog;
+import com.hd94.bountypirates.manger.LogUtil;
+import com.hd94.bountypirates.manger.ResultCallback;
+import com.hd94.bountypirates.modal.Question;
+
+/**
+ * Handles the compass result: it hides every option the server no longer lists, then disables the
+ * compass button.
+ */
+class CompassUseCallback implements ResultCallback<String> {
+    final OppGameActivity activity;
+
+    CompassUseCallback(OppGameActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String fighting) {
+        // The countdown resumes first, on success and failure alike.
+        this.activity.resumeCountdown();
+        LogUtil.debug("useGameMagic fighting = " + fighting);
+        JSONObject json = JSON.parseObject(fighting);
+        JSONArray answers = json.getJSONObject("question").getJSONArray("answers");
+        // Matching is by substring of the comma-joined answers, so an option stays visible if its
+        // text appears anywhere in that string.
+        String answerStr = TextUtils.join(",", answers);
+        LogUtil.debug("answerStr = " + answerStr);
+        Question question = this.activity.currentRound.getQuestion();
+        // hide the options the server removed
+        if(!answerStr.contains(question.getOptionA())) {
+            this.activity.optionA.startAnimation(this.activity.animBounce);
+            // Visibility 4 is INVISIBLE, which keeps the option's space so the layout does not
+            // shift.
+            this.activity.optionA.setVisibility(4);
+        }
+
+        if(!answerStr.contains(question.getOptionB())) {
+            this.activity.optionB.startAnimation(this.activity.animBounce);
+            this.activity.optionB.setVisibility(4);
+        }
+
+        if(!answerStr.contains(question.getOptionC())) {
+            this.activity.optionC.startAnimation(this.activity.animBounce);
+            this.activity.optionC.setVisibility(4);
+        }
+
+        if(!answerStr.contains(question.getOptionD())) {
+            this.activity.optionD.startAnimation(this.activity.animBounce);
+            this.activity.optionD.setVisibility(4);
+        }
+
+        this.activity.compassButton.setImageDrawable(this.activity.getResources().getDrawable(2130837848));
+        this.activity.compassButton.setEnabled(false);
+        this.activity.dismissProgress();
+        (new ItemUseDialog(((OppGameActivity)this.activity).activity, 2131689509)).showItem("campass").show();
+    }
+
+    @Override
+    public void onFailure(String message) {
+        this.activity.resumeCountdown();
+        this.activity.dismissProgress();
+        this.activity.showAlert(message);
+    }
+}

@@ -1,0 +1,35 @@
+package com.hd94.bountypirates.activity;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+
+import a.g;
+import a.h;
+
+import com.hd94.bountypirates.cloud.AnimUtils;
+
+/**
+ * Forwards the chain step to fadeOut, which fades imageR from opaque to clear in 300 ms.
+ */
+class FadeOutTask implements g {
+    final MatchActivity activity;
+
+    FadeOutTask(MatchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object a(h task) {
+        return fadeOut(task);
+    }
+
+
+    public h<Void> fadeOut(h<Void> task) {
+        AnimatorSet pulse = new AnimatorSet();
+        pulse.playTogether(
+                ObjectAnimator.ofFloat(activity.imageR, "alpha", 1, 0));
+        pulse.setDuration(300);
+        // The result of AnimUtils.startAnimatorSet is returned as the next step.
+        return AnimUtils.startAnimatorSet(pulse);
+    }
+}

@@ -1,0 +1,93 @@
+package com.hd94.bountypirates.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.j256.ormlite.android.apptools.OpenHelperManager;
+import com.j256.ormlite.android.apptools.OrmLiteBaseActivity;
+import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
+import com.j256.ormlite.logger.Logger;
+import com.j256.ormlite.logger.LoggerFactory;
+
+@SuppressWarnings("all")
+public class HdOrmLiteFrameActivity<H extends OrmLiteSqliteOpenHelper> extends HdBaseFrameActivity {
+
+	/**
+	 * Helper class used to create and cleanup the database.
+	 */
+	private volatile H dbHelper;
+	
+	/**
+	 * These flags only choose the error message in getHelper.
+	 */
+	private volatile boolean created = false;
+	private volatile boolean destroyed = false;
+
+	private static Logger logger = LoggerFactory.getLogger(OrmLiteBaseActivity.class);
+
+	/**
+	 * Override this to return the helper correct helper for your class.
+	 */
+	protected H createHelper(Context context) {
+		@SuppressWarnings("unchecked")
+		H helper = (H) OpenHelperManager.getHelper(context);
+		logger.trace("{}: got new helper {} from OpenHelperManager", this, helper);
+		return helper;
+	}
+    
+	/**
+	 * Release the database helper when it is no longer needed.
+	 */
+	protected void releaseHelper(H helper) {
+	    // The argument is only logged; each createHelper call must be matched by exactly one
+	    // release.
+	    OpenHelperManager.releaseHelper();
+		logger.trace("{}: helper {} was released, set to null", this, helper);
+		dbHelper = null;
+	}
+
+	/**
+	 * Get the helper that we can use to perform database operations.
+	 */
+	public H getHelper() {
+		// Throws rather than returning null; the message tells whether onCreate has not run yet or
+		// onDestroy already has.
+		if (dbHelper == null) {
+			if (!created) {
+				throw new IllegalStateException("A call has not been made to onCreate() yet so the helper is null");
+			} else if (destroyed) {
+				throw new IllegalStateException("A call to onDestroy has already been made and the helper cannot be used after that point");
+			} else {
+				throw new IllegalStateException("Helper is null for some unknown reason");
+			}
+		} else {
+			return dbHelper;
+		}
+	}
+
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		// The helper is obtained before super.onCreate, so anything run from the parent onCreate
+		// can already call getHelper.
+		if (dbHelper == null) {
+			dbHelper = createHelper(this);
+			created = true;
+		}
+		super.onCreate(savedInstanceState);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		releaseHelper(dbHelper);
+		destroyed = true;
+	}
+	
+	@Override
+	public String toString() {
+		// Uses the identity hash so log lines name this instance.
+		return getClass().getSimpleName() + '@' + Integer.toHexString(super.hashCode());
+	}
+	
+}

@@ -1,0 +1,349 @@
+package com.hd94.bountypirates.activity;
+
+import android.animation.AnimatorSet;
+import android.animation.ArgbEvaluator;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.avos.avoscloud.AVUser;
+import com.hd94.bountypirates.R;
+import com.hd94.bountypirates.cloud.AnimUtils;
+import com.hd94.bountypirates.manger.AppLog;
+import com.hd94.bountypirates.manger.CommonUtils;
+import com.hd94.bountypirates.manger.Preferences;
+import com.hd94.bountypirates.modal.GameRound;
+import com.hd94.bountypirates.view.SpriteAnimationDrawable;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import fr.castorflex.android.flipimageview.library.FlipImageView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings("all")
+public class MatchActivity extends HdBaseActivity {
+
+    MatchActivity activity = this;
+
+    ImageLoader imageLoader = ImageLoader.getInstance();
+    DisplayImageOptions imageOptions = new DisplayImageOptions.Builder().bitmapConfig(Bitmap.Config.RGB_565).build();
+
+    //Model
+    GameRound gameRound;
+
+    //Views
+    LinearLayout firstLayout;
+
+    LinearLayout secondLayout;
+
+    RelativeLayout rootLayout;
+
+    RelativeLayout backgroundLayout;
+
+    TextView readyText;
+
+    ImageView oppAvatarView;
+
+    ImageView myAvatarView;
+
+    ImageView helpRedImage;
+
+    ImageView helpOrangeImage;
+
+    ImageView helpGreenImage;
+
+    ImageView heartImage;
+
+    ImageView clubImage;
+
+    ImageView diamondImage;
+
+    ImageView helpYellowImage;
+
+    ImageView exitImage;
+
+    FlipImageView flipImage;
+
+    TextView myNameText;
+
+    TextView oppNameText;
+
+    ImageView backButton;
+
+    ImageButton menuButton;
+
+    //Sprites
+    SpriteAnimationDrawable myAvatarDrawable;
+    SpriteAnimationDrawable oppAvatarDrawable;
+
+    //Sound and music
+    MediaPlayer bgmPlayer;
+    int soundFlip;
+    int soundPulse;
+    int soundBounce;
+    int soundScale;
+    int soundReveal;
+
+    int oppAvatar;
+    int myAvatar;
+
+    Handler handler;
+
+    //Other UI
+    Animation firstRotation;
+    Animation secondRotation;
+    Animation zoomAnimation;
+    Animation fadeAnimation;
+    Animation scaleAnimation;
+    Animation shakeAnimation;
+
+    //Misc
+    public Bitmap loadBitmap(Context context, int resId) {
+        // RGB_565 uses 2 bytes per pixel instead of 4: a 100x100 image takes 20,000 bytes rather
+        // than 40,000.
+        BitmapFactory.Options opt = new BitmapFactory.Options();
+        opt.inPreferredConfig = Bitmap.Config.RGB_565;
+        opt.inPurgeable = true;
+        opt.inInputShareable = true;
+        Bitmap bitmap = BitmapFactory.decodeStream(context.getResources().openRawResource(resId), null, opt);
+        return bitmap;
+    }
+
+    /**
+     * Indexed by avatar number minus 1; there are nine entries for avatars 1 to 9.
+     */
+    int[] avatarFrameIds = new int[]{2131230721, 2131230722, 2131230723, 2131230724,
+            2131230725, 2131230726, 2131230727, 2131230728, 2131230729};
+
+    /**
+     * Indexed by currentAvatar - 1, in the same order as avatarFrameIds.
+     */
+    int[] flipDrawableIds = new int[]{R.drawable.ic_avatar_flip_1, R.drawable.ic_avatar_flip_2, R.drawable.ic_avatar_flip_3, R.drawable.ic_avatar_flip_4,
+            R.drawable.ic_avatar_flip_5, R.drawable.ic_avatar_flip_6, R.drawable.ic_avatar_flip_7, R.drawable.ic_avatar_flip_8, R.drawable.ic_avatar_flip_9};
+
+    List<Integer> shuffledAvatars = new ArrayList<>();
+    /**
+     * Each colorsTo entry equals the next colorsFrom entry, so consecutive rounds continue one
+     * colour cycle.
+     */
+    int[] colorsFrom = new int[]{0xFFDD3132, 0xFFFDCD0A, 0xFF0DABE3};
+    int[] colorsTo = new int[]{0xFFFDCD0A, 0xFF0DABE3, 0xFFDD3132};
+
+    /**
+     * Starts at -1 so the first flipNext uses index 0.
+     */
+    int roundIndex = -1;
+    int currentAvatar = 0;
+
+    /**
+     * Builds the reveal order: avatars 1 to 9 without the opponent (8 entries), shuffled, then the
+     * opponent inserted. For example, with oppAvatar 4 and index 5, the opponent is revealed on
+     * the sixth flip.
+     */
+    void initRound() {
+        gameRound = (GameRound) getIntent().getSerializableExtra("GameRound");
+        oppAvatar = gameRound.getOppAvatar();
+        // Must be 1 to 9, since avatarFrameIds is indexed with myAvatar - 1.
+        myAvatar = AVUser.getCurrentUser().getInt("Avatar");
+
+        // Create list of shuffled avatars
+        for (int i = 1; i < 10; i++) {
+            if (i != oppAvatar) {
+                shuffledAvatars.add(i);
+            }
+        }
+        Collections.shuffle(shuffledAvatars);
+        // The index must stay within 0..8 for an 8-entry list; from 2 upward, the opponent is
+        // never among the first two flips.
+        int randomIndex = CommonUtils.randomInRange(2, 8);
+        shuffledAvatars.add(randomIndex, oppAvatar);
+        AppLog.logError("myAvatar = " + AVUser.getCurrentUser().getInt("Avatar") + " oppAvatar = " + oppAvatar + " listStr = " + shuffledAvatars.toString());
+    }
+
+    void initViews() {
+        if (Preferences.isSoundSwitch()) {
+            bgmPlayer = MediaPlayer.create(activity, R.raw.bgm_match);
+            bgmPlayer.start();
+        }
+        // The pool must exist before loading, or every sound id would be 0 and nothing would play.
+        initSoundPool();
+        soundFlip = loadSound(R.raw.sound_flip);
+        soundPulse = loadSound(R.raw.sound_pulse);
+        soundBounce = loadSound(R.raw.sound_bounce);
+        soundScale = loadSound(R.raw.sound_scale);
+        soundReveal = loadSound(R.raw.sound_reveal_cross);
+
+        zoomAnimation = AnimationUtils.loadAnimation(activity, R.anim.zoom_enter);
+        fadeAnimation = AnimationUtils.loadAnimation(activity, R.anim.fade_in);
+        scaleAnimation = AnimationUtils.loadAnimation(activity, R.anim.scale_enter);
+
+        firstRotation = AnimationUtils.loadAnimation(activity, R.anim.rotation_a);
+        secondRotation = AnimationUtils.loadAnimation(activity, R.anim.rotation_b);
+
+        String oppUserName = gameRound.getOppUserName();
+        String myName = AVUser.getCurrentUser().getString("displayName");
+        oppNameText.setText(oppUserName);
+        myNameText.setText(myName);
+
+        myAvatarDrawable = new SpriteAnimationDrawable(activity).setRepeating(true).setFrames(avatarFrameIds[myAvatar - 1], 500);
+        oppAvatarDrawable = new SpriteAnimationDrawable(activity).setRepeating(true).setFrames(avatarFrameIds[oppAvatar - 1], 500);
+        myAvatarView.setImageDrawable(myAvatarDrawable);
+        oppAvatarView.setImageDrawable(oppAvatarDrawable);
+        // The drawables start stopped, so both avatars stay still until started.
+        myAvatarDrawable.stop();
+        oppAvatarDrawable.stop();
+
+        imageLoader.displayImage("drawable://" + R.drawable.help_yellow, helpYellowImage, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.help_red, helpRedImage, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.help_orange, helpOrangeImage, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.help_green, helpGreenImage, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.diamond, diamondImage, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.heart, heartImage, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.club, clubImage, imageOptions);
+        flipImage.setEnabled(false);
+        flipImage.getFlipAnimation().setStartTime(500);
+
+        // Setup ready animation
+        ObjectAnimator anim = ObjectAnimator.ofFloat(readyText, "alpha", 1f, 0f, 1f);
+        anim.setDuration(1200);
+        // -1 means repeat forever.
+        anim.setRepeatCount(-1);
+        anim.start();
+
+        startGame();
+    }
+
+    public void startGame() {
+        flipNext();
+    }
+
+    public void flipNext() {
+        // shuffledAvatars.get throws once roundIndex reaches the list size, so flipping must stop
+        // after the last entry.
+        roundIndex += 1;
+
+        // Setup color animation
+        ValueAnimator colorAnim = ObjectAnimator.ofInt(backgroundLayout, "backgroundColor", colorsFrom[roundIndex % 3], colorsTo[roundIndex % 3]);
+        colorAnim.setDuration(1000);
+        // Without ArgbEvaluator, the packed colour ints would be interpolated as plain numbers and
+        // show wrong colours.
+        colorAnim.setEvaluator(new ArgbEvaluator());
+        colorAnim.setInterpolator(new LinearInterpolator());
+        colorAnim.setStartDelay(500);
+
+        currentAvatar = shuffledAvatars.get(roundIndex);
+
+        // Show flipped image
+        flipImage.setFlippedDrawable(flipDrawableIds[currentAvatar - 1]);
+        flipImage.a(true);
+
+        // Play SFX
+        playSound(soundFlip);
+
+        // Play color animation
+        AnimatorSet animSet = new AnimatorSet();
+        animSet.playTogether(colorAnim);
+        AnimUtils.startAnimatorSet(animSet)
+                .then(new ColorCycleTask(this))
+                .then(new FinishOrRetryTask(this))
+                .onComplete(new MatchCallback(this));
+
+    }
+
+    public void pulseFlip() {
+        // Blink flip image
+        AnimatorSet animSet = new AnimatorSet();
+        // Blinks twice within 500 ms.
+        animSet.playTogether(ObjectAnimator.ofFloat(flipImage, "alpha", 1f, 0.25f, 1f, 0.25f, 1f));
+        animSet.setDuration(500);
+        // Play SFX
+        playSound(soundPulse);
+        AnimUtils.startAnimatorSet(animSet).then(new ShowBackgroundTask(this));
+    }
+
+    public void showResult() {
+        // Play SFX
+        playSound(soundReveal);
+
+        helpRedImage.setVisibility(View.VISIBLE);
+        AnimUtils.startViewAnimation(helpRedImage, zoomAnimation)
+                .then(new RevealLTask(this))
+                .then(new RevealKTask(this))
+                .then(new RevealCTask(this))
+                .then(new RevealDTask(this))
+                .then(new ShowResultTask(this))
+                .then(new FadeOutTask(this))
+                .then(new ScaleInTask(this))
+                .then(new FadeOutAndAdvanceTask(this))
+                .then(new BounceInTask(this))
+                .then(new DelayTask(this))
+                .onComplete(new ShowRewardTask(this));
+    }
+
+    public void showNextButton() {
+        backButton.setEnabled(false);
+        exitImage.startAnimation(shakeAnimation);
+        exitImage.setVisibility(View.VISIBLE);
+    }
+
+    public void goToOppGame() {
+        // Disabled first so a second tap cannot start the next activity twice.
+        exitImage.setEnabled(false);
+
+        Intent intent = new Intent(activity, OppGameActivity_.class);
+        Bundle bundle = new Bundle();
+        // Uses the same "GameRound" key that initRound reads.
+        bundle.putSerializable("GameRound", gameRound);
+        intent.putExtras(bundle);
+        startActivity(intent);
+        activity.overridePendingTransition(R.anim.activity_enter, R.anim.scale_out);
+        activity.finish();
+    }
+
+    public void onBackClicked() {
+        onBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Leaving needs confirmation; the positive button is handled by FinishOnClickListener.
+        new AlertDialog.Builder(activity).setTitle("提示").setMessage("退出将直接扣除海盗币噢亲!").setPositiveButton("确定退出", new FinishOnClickListener(this))
+                .setNegativeButton("取消", null).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        releasePlayer(bgmPlayer);
+        releaseSoundPool();
+
+        myAvatarDrawable.release();
+        oppAvatarDrawable.release();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.hd94.bountypirates.activity;
+
+/**
+ * Keeps its countdown index fixed, so each posted runnable reports its own tick.
+ */
+class OppGameDelayedRunnable implements Runnable {
+    final OppGameActivity_ activity;
+    final int index;
+
+    public void run() {
+        this.activity.countdown(this.index);
+    }
+
+    OppGameDelayedRunnable(OppGameActivity_ activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+}

@@ -1,0 +1,69 @@
+package com.hd94.bountypirates.activity;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.hd94.bountypirates.dialog.ItemUseDialog;
+import com.hd94.bountypirates.manger.ResultCallback;
+import com.hd94.bountypirates.modal.Question;
+
+/**
+ * Hides the options missing from the compass result and spends the compass.
+ */
+class PlayGameCompassCallback implements ResultCallback<String> {
+    final PlayGameActivity activity;
+
+    @Override
+    public void onSuccess(String str) {
+        Log.e("答题界面", "useGameMagic compass = " + str);
+        activity.resetPending();
+
+        // RE-FORMAT CAMPASS RESULT
+        JSONObject campass = JSON.parseObject(str);
+        JSONObject question = campass.getJSONObject("question");
+        JSONArray answers = question.getJSONArray("answers");
+        // Answers are joined with commas and each option is tested by substring containment, so an
+        // option whose text appears inside any kept answer stays visible.
+        str = TextUtils.join(",", answers);
+
+        Question info = activity.gameLocker.getQuestion();
+        if (!str.contains(info.getOptionA())) {
+            activity.optionAView.startAnimation(activity.hideAnimation);
+            activity.optionAView.setVisibility(View.INVISIBLE);
+        }
+        if (!str.contains(info.getOptionB())) {
+            activity.optionBView.startAnimation(activity.hideAnimation);
+            activity.optionBView.setVisibility(View.INVISIBLE);
+        }
+        if (!str.contains(info.getOptionC())) {
+            activity.optionCView.startAnimation(activity.hideAnimation);
+            activity.optionCView.setVisibility(View.INVISIBLE);
+        }
+        if (!str.contains(info.getOptionD())) {
+            activity.optionDView.startAnimation(activity.hideAnimation);
+            activity.optionDView.setVisibility(View.INVISIBLE);
+        }
+
+        // The compass is disabled after one successful use.
+        activity.compassButton.setImageDrawable(activity.getResources().getDrawable(2130837848));
+        activity.compassButton.setEnabled(false);
+        activity.hideProgress();
+        new ItemUseDialog(activity.hostActivity, 2131689509).showItem("campass").show();
+    }
+
+    @Override
+    public void onFailure(String message) {
+        // Failure leaves the compass button and the option views untouched.
+        activity.resetPending();
+        activity.hideProgress();
+        activity.showAlert(message);
+    }
+
+    PlayGameCompassCallback(PlayGameActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,30 @@
+package com.hd94.bountypirates.activity;
+
+import com.hd94.bountypirates.manger.ResultCallback;
+
+/**
+ * Both outcomes close the screen, so a failed quit request never keeps the player in the game.
+ */
+class PlayGameExitCallback implements ResultCallback {
+    final PlayGameExitDialogListener parent;
+
+    @Override
+    public void onSuccess(final Object o) {
+        this.parent.activity.hideProgress();
+        this.parent.activity.hostActivity.finish();
+        // overridePendingTransition must follow finish() directly for the exit animation to apply.
+        this.parent.activity.overridePendingTransition(2130968576, 2130968577);
+    }
+
+    @Override
+    public void onFailure(final String s) {
+        this.parent.activity.hideProgress();
+        this.parent.activity.hostActivity.finish();
+        this.parent.activity.overridePendingTransition(2130968576, 2130968577);
+    }
+
+    PlayGameExitCallback(final PlayGameExitDialogListener listener) {
+        super();
+        this.parent = listener;
+    }
+}

@@ -1,0 +1,20 @@
+package com.hd94.bountypirates.activity;
+
+import android.view.View;
+
+/**
+ * Forwards a click on option D to the activity; the clicked view is ignored.
+ */
+class PlayGameOptionDClickListener implements View.OnClickListener {
+    final PlayGameActivity_ activity;
+
+    @Override
+    public void onClick(final View view) {
+        this.activity.chooseOptionD();
+    }
+
+    PlayGameOptionDClickListener(final PlayGameActivity_ activity) {
+        super();
+        this.activity = activity;
+    }
+}

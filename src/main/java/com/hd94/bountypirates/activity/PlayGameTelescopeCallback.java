@@ -1,0 +1,77 @@
+package com.hd94.bountypirates.activity;
+
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.hd94.bountypirates.dialog.ItemUseDialog;
+import com.hd94.bountypirates.manger.AppLog;
+import com.hd94.bountypirates.manger.ResultCallback;
+import com.hd94.bountypirates.modal.Question;
+
+import java.util.Collections;
+
+/**
+ * Replaces the current question with the one returned for the telescope and spends the item.
+ */
+class PlayGameTelescopeCallback implements ResultCallback<String> {
+    final PlayGameActivity activity;
+
+    @Override
+    public void onSuccess(String jsonstr) {
+        activity.remainingSteps = -1;
+        activity.resetPending();
+        AppLog.logError("useGameMagic telescope = " + jsonstr);
+        JSONObject wrapper = JSON.parseObject(jsonstr);
+        JSONObject gameLocker = wrapper.getJSONObject("gameLocker");
+        int gameStep = gameLocker.getInteger("gameStep");
+        JSONObject question = wrapper.getJSONObject("question");
+        JSONArray answers = question.getJSONArray("answers");
+        // Shuffled like submitted questions; at least four answers are assumed and only the first
+        // four are used.
+        Collections.shuffle(answers);
+        String title = question.getString("title");
+        String tellYou = question.getString("tellYou");
+        String optionA = answers.getString(0);
+        String optionB = answers.getString(1);
+        String optionC = answers.getString(2);
+        String optionD = answers.getString(3);
+
+        // Title and options are written into the held Question, which the views then show.
+        Question info = activity.gameLocker.getQuestion();
+        info.setTitle(title);
+        info.setOptionA(optionA);
+        info.setOptionB(optionB);
+        info.setOptionC(optionC);
+        info.setOptionD(optionD);
+
+        activity.questionView.setText(title);
+        activity.optionAView.setText("A:" + optionA);
+        activity.optionBView.setText("B:" + optionB);
+        activity.optionCView.setText("C:" + optionC);
+        activity.optionDView.setText("D:" + optionD);
+        // All four options become visible again, including any the compass hid.
+        activity.optionAView.setVisibility(View.VISIBLE);
+        activity.optionBView.setVisibility(View.VISIBLE);
+        activity.optionCView.setVisibility(View.VISIBLE);
+        activity.optionDView.setVisibility(View.VISIBLE);
+
+        // The telescope is disabled after one successful use.
+        activity.telescopeButton.setImageDrawable(activity.getResources().getDrawable(2130837851));
+        activity.telescopeButton.setEnabled(false);
+        activity.hideProgress();
+        new ItemUseDialog(activity.hostActivity, 2131689509).showItem("telescope").show();
+    }
+
+    @Override
+    public void onFailure(String message) {
+        activity.resetPending();
+        activity.hideProgress();
+        activity.showAlert(message);
+    }
+
+    PlayGameTelescopeCallback(PlayGameActivity activity) {
+        this.activity = activity;
+    }
+}

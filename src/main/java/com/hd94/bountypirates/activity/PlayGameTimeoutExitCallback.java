@@ -1,0 +1,31 @@
+package com.hd94.bountypirates.activity;
+
+import com.hd94.bountypirates.manger.ResultCallback;
+
+/**
+ * Success and failure both close the screen, so a timeout never leaves the player on a finished
+ * round.
+ */
+class PlayGameTimeoutExitCallback implements ResultCallback {
+    final PlayGameResultDialogListener parent;
+
+    @Override
+    public void onSuccess(final Object o) {
+        this.parent.activity.hideProgress();
+        this.parent.activity.hostActivity.finish();
+        // Must come right after finish() for the exit transition to apply.
+        this.parent.activity.overridePendingTransition(2130968576, 2130968577);
+    }
+
+    @Override
+    public void onFailure(final String s) {
+        this.parent.activity.hideProgress();
+        this.parent.activity.hostActivity.finish();
+        this.parent.activity.overridePendingTransition(2130968576, 2130968577);
+    }
+
+    PlayGameTimeoutExitCallback(final PlayGameResultDialogListener listener) {
+        super();
+        this.parent = listener;
+    }
+}

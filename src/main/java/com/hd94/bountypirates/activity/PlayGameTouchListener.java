@@ -1,0 +1,22 @@
+package com.hd94.bountypirates.activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class PlayGameTouchListener implements View.OnTouchListener {
+    final PlayGameActivity activity;
+
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        // Action 0 is MotionEvent.ACTION_DOWN, so the state changes once per touch, not on moves.
+        if (motionEvent.getAction() == 0) {
+            this.activity.setState(this.activity.touchedState);
+        }
+        // Returning false leaves the event unconsumed, so the view's own click handling still
+        // runs.
+        return false;
+    }
+
+    PlayGameTouchListener(PlayGameActivity activity) {
+        this.activity = activity;
+    }
+}

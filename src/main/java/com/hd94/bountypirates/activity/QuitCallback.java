@@ -1,0 +1,30 @@
+package com.hd94.bountypirates.activity;
+
+import com.hd94.bountypirates.manger.ResultCallback;
+
+/**
+ * Success and failure end the same way: progress is dismissed, the screen finishes and the exit
+ * transition is applied. A failed quit still leaves the screen.
+ */
+class QuitCallback implements ResultCallback<Object> {
+    final QuitDialogListener listener;
+
+    QuitCallback(QuitDialogListener listener) {
+        super();
+        this.listener = listener;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        this.listener.activity.dismissProgress();
+        ((OppGameActivity)this.listener.activity).activity.finish();
+        this.listener.activity.overridePendingTransition(2130968576, 2130968577);
+    }
+
+    @Override
+    public void onFailure(String message) {
+        this.listener.activity.dismissProgress();
+        ((OppGameActivity)this.listener.activity).activity.finish();
+        this.listener.activity.overridePendingTransition(2130968576, 2130968577);
+    }
+}

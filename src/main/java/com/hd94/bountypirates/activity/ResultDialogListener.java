@@ -1,0 +1,25 @@
+package com.hd94.bountypirates.activity;
+
+import com.hd94.bountypirates.dialog.ResultListener;
+
+class ResultDialogListener implements ResultListener {
+    final OppGameActivity activity;
+
+    ResultDialogListener(OppGameActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRetry() {
+    }
+
+    /**
+     * Closing the result finishes the screen, with the transition override following finish.
+     */
+    @Override
+    public void onClose() {
+        ((OppGameActivity)this.activity).activity.finish();
+        this.activity.overridePendingTransition(2130968576, 2130968577);
+    }
+}

@@ -1,0 +1,44 @@
+package com.hd94.bountypirates.activity;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+
+import a.g;
+import a.h;
+
+import com.hd94.bountypirates.cloud.AnimUtils;
+
+class ScaleInTask implements g {
+    final MatchActivity activity;
+
+    ScaleInTask(MatchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object a(h task) {
+        return scaleIn(task);
+    }
+
+
+    /**
+     * Replaces imageR with imageS. imageS settles from 1.4× to normal size, decelerating over 500
+     * ms.
+     */
+    public h<Void> scaleIn(h<Void> task) {
+        activity.imageR.setVisibility(View.INVISIBLE);
+        activity.imageS.setVisibility(View.VISIBLE);
+
+        AnimatorSet fadeIn = new AnimatorSet();
+        fadeIn.playTogether(
+                ObjectAnimator.ofFloat(activity.imageS, "scaleX", 1.4f, 1),
+                ObjectAnimator.ofFloat(activity.imageS, "scaleY", 1.4f, 1));
+        fadeIn.setInterpolator(new DecelerateInterpolator());
+        fadeIn.setDuration(500);
+
+        activity.playSound(activity.soundScale);
+        return AnimUtils.startAnimatorSet(fadeIn);
+    }
+}

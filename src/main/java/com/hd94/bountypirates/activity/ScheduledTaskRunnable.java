@@ -1,0 +1,16 @@
+package com.hd94.bountypirates.activity;
+
+class ScheduledTaskRunnable implements Runnable {
+    final OppGameActivity_ activity;
+
+    ScheduledTaskRunnable(OppGameActivity_ activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // When posted, calls the static runScheduledTask with this activity.
+        OppGameActivity_.runScheduledTask(this.activity);
+    }
+}

@@ -1,0 +1,16 @@
+package com.hd94.bountypirates.activity;
+
+class SecondScheduledRunnable implements Runnable {
+    final OppGameActivity_ activity;
+
+    SecondScheduledRunnable(OppGameActivity_ activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // When posted, calls the static runSecondScheduledTask with this activity.
+        OppGameActivity_.runSecondScheduledTask(this.activity);
+    }
+}

@@ -1,0 +1,16 @@
+package com.hd94.bountypirates.activity;
+
+class ThirdScheduledRunnable implements Runnable {
+    final OppGameActivity_ activity;
+
+    ThirdScheduledRunnable(OppGameActivity_ activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // When posted, calls the static runThirdScheduledTask with this activity.
+        OppGameActivity_.runThirdScheduledTask(this.activity);
+    }
+}

@@ -1,0 +1,67 @@
+package com.hd94.bountypirates.activity;
+
+import android.text.TextUtils;
+
+import com.hd94.bountypirates.bean.ShopItemRecord;
+import com.hd94.bountypirates.bean.UserItemRecord;
+import com.hd94.bountypirates.manger.CloudTasks;
+import com.hd94.bountypirates.manger.LogUtil;
+import com.hd94.bountypirates.modal.GameMagic;
+
+import java.util.List;
+
+import a.g;
+import a.h;
+
+/**
+ * This is the first step. It copies the user's item counts into the shared GameMagic, then
+ * requests the shop items.
+ */
+class UserItemMapper implements g {
+    final StartBattleListener parent;
+    final GameMagic magic;
+
+    UserItemMapper(StartBattleListener parent, GameMagic magic) {
+        super();
+        this.parent = parent;
+        this.magic = magic;
+    }
+
+    public h<List<ShopItemRecord>> applyUserItems(h<List<UserItemRecord>> task) {
+        // When the activity is finishing, GameMagic is left as it is and no shop request is made.
+        if(((OppGameActivity)this.parent.activity).activity.isFinishing()) {
+            return h.g();
+        } else if(task.c()) {
+            return h.g();
+        } else if(task.d()) {
+            return h.a(task.f());
+        } else {
+            List userItems = task.e();
+            LogUtil.debug("userItems size = " + userItems.size());
+            int index = 0;
+
+            for(int size = userItems.size(); index < size; ++index) {
+                LogUtil.debug("userItems i = " + index);
+                UserItemRecord item = (UserItemRecord)userItems.get(index);
+                String name = item.getAVObject("Item").getString("name");
+                int num = item.getNum();
+                // Items are matched by the linked Item's name. Unknown names are skipped, and a
+                // repeated name keeps the last count.
+                if(TextUtils.equals(name, "pocketWatch")) {
+                    this.magic.setPocketWatchNum(num);
+                } else if(TextUtils.equals(name, "compass")) {
+                    this.magic.setCompassNum(num);
+                } else if(TextUtils.equals(name, "telescope")) {
+                    this.magic.setTelescopeNum(num);
+                }
+            }
+
+            return CloudTasks.fetchShopItems();
+        }
+    }
+
+    @Override
+    public Object a(h task) {
+        return this.applyUserItems(task);
+    }
+}

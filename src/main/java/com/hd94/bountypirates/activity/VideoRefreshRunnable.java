@@ -1,0 +1,19 @@
+package com.hd94.bountypirates.activity;
+
+/**
+ * Calls autoAdvance() on the activity each time it is posted.
+ */
+class VideoRefreshRunnable implements Runnable {
+
+    final VideoActivity_ activity;
+
+    VideoRefreshRunnable(VideoActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.autoAdvance();
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.hd94.bountypirates.activity;
+
+/**
+ * Calls updateProgress() on the activity each time it is posted.
+ */
+class VideoUpdateRunnable implements Runnable {
+
+    final VideoActivity_ activity;
+
+    VideoUpdateRunnable(VideoActivity_ activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.updateProgress();
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.hd94.bountypirates.activity;
+
+import com.hd94.bountypirates.dialog.ItemUseDialog;
+import com.hd94.bountypirates.manger.ResultCallback;
+
+class WatchUseCallback implements ResultCallback<String> {
+    final OppGameActivity activity;
+
+    WatchUseCallback(OppGameActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        // Pushes the timer back by the configured seconds plus one. For example, 7 seconds elapsed
+        // with 10 configured gives 7 - 11 = -4.
+        this.activity.elapsedSeconds -= this.activity.manager.getConfig().getPocketWatchSeconds() + 1;
+        this.activity.resumeCountdown();
+        this.activity.pocketWatchButton.setImageDrawable(this.activity.getResources().getDrawable(2130837854));
+        this.activity.pocketWatchButton.setEnabled(false);
+        this.activity.dismissProgress();
+        (new ItemUseDialog(((OppGameActivity)this.activity).activity, 2131689509)).showItem("watch").show();
+    }
+
+    @Override
+    public void onFailure(String message) {
+        this.activity.resumeCountdown();
+        this.activity.dismissProgress();
+        this.activity.showAlert(message);
+    }
+}

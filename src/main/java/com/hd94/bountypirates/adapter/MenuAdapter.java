@@ -1,0 +1,27 @@
+package com.hd94.bountypirates.adapter;
+
+import android.content.Context;
+
+import com.hd94.bountypirates.finder.MenuFinderProxy;
+
+public final class MenuAdapter extends BaseMenuAdapter {
+    private Context context5;
+
+    private MenuAdapter(Context context) {
+        context5 = context;
+        bind();
+    }
+
+    public static MenuAdapter create(Context context) {
+        return new MenuAdapter(context);
+    }
+
+    /**
+     * Context is set before reload because findAll reads it. Menus load at construction.
+     */
+    private void bind() {
+        this.context = context5;
+        this.finder = MenuFinderProxy.create(context5);
+        reload();
+    }
+}

@@ -1,0 +1,26 @@
+package com.hd94.bountypirates.adapter;
+
+import android.content.Context;
+
+import com.hd94.bountypirates.finder.VideoFinder;
+
+public final class SecondaryShopAdapter extends BaseSecondaryShopAdapter {
+    private Context context10;
+
+    private SecondaryShopAdapter(Context context) {
+        context10 = context;
+        bind();
+    }
+
+    public static SecondaryShopAdapter create(Context context) {
+        return new SecondaryShopAdapter(context);
+    }
+
+    /**
+     * Sets only context and finder and loads nothing here. Rows appear only after a later load.
+     */
+    private void bind() {
+        this.context = context10;
+        this.finder = VideoFinder.create(context10);
+    }
+}

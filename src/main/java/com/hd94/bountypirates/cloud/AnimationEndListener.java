@@ -1,0 +1,27 @@
+package com.hd94.bountypirates.cloud;
+
+import a.o;
+
+import android.view.animation.Animation;
+
+final class AnimationEndListener implements Animation.AnimationListener {
+    final o callback;
+
+    AnimationEndListener(o callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        // Completes with null. An animation that repeats forever never gets here.
+        callback.b((Object) null);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

@@ -1,0 +1,30 @@
+package com.hd94.bountypirates.cloud;
+
+import a.o;
+
+import com.avos.avoscloud.AVException;
+import com.avos.avoscloud.FindCallback;
+import com.hd94.bountypirates.manger.AppLog;
+
+import java.util.List;
+
+final class FindObjectsCallback extends FindCallback {
+    final o callback;
+
+    FindObjectsCallback(o callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void done(List list, AVException e) {
+
+        // Logs the list and error on every result, successes included. Failures are mapped with
+        // getTimeoutMessage.
+        AppLog.logError("lists = " + list + " e = " + e);
+        if (e == null) {
+            callback.b(list);
+        } else {
+            callback.b(new Exception(CloudRequests.getTimeoutMessage(e)));
+        }
+    }
+}

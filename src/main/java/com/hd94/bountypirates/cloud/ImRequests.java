@@ -1,0 +1,98 @@
+package com.hd94.bountypirates.cloud;
+
+import a.h;
+import a.o;
+
+import android.text.TextUtils;
+
+import com.avos.avoscloud.AVException;
+import com.avos.avoscloud.im.v2.AVIMClient;
+import com.avos.avoscloud.im.v2.AVIMConversation;
+import com.avos.avoscloud.im.v2.AVIMConversationQuery;
+import com.avos.avoscloud.im.v2.AVIMMessage;
+import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
+import com.hd94.bountypirates.manger.AppLog;
+
+import java.util.List;
+
+/**
+ * Turns LeanCloud IM callbacks into h results: each call builds an o from h.a(), registers a
+ * callback that calls its b, and returns callback.a().
+ */
+public class ImRequests {
+
+    /**
+     * 打开 AVIMClient 连接，成功后返回该 client。
+     */
+    public static h<AVIMClient> openClient(final AVIMClient client) {
+        final o callback = h.a();
+        client.open(new ClientOpenCallback(callback));
+        return callback.a();
+    }
+
+    public static h<AVIMConversation> joinConversation(final AVIMConversation conversation) {
+        final o callback = h.a();
+        conversation.join(new ConversationJoinCallback(callback, conversation));
+        return callback.a();
+    }
+
+    /**
+     * Query failures use getTimeoutMessage, so they are not logged, and any code other than 124
+     * gives the generic retry text.
+     */
+    public static h<List<AVIMMessage>> queryMessages(final AVIMConversation conversation, final int limit) {
+        final o callback = h.a();
+        conversation.queryMessages(limit, new MessagesCallback(callback));
+        return callback.a();
+    }
+
+    public static h<AVIMTextMessage> sendMessage(final AVIMConversation conversation, final AVIMTextMessage message) {
+        final o callback = h.a();
+        conversation.sendMessage(message, new SendMessageCallback(callback, message));
+        return callback.a();
+    }
+
+    public static h<List<AVIMConversation>> queryConversations(final AVIMConversationQuery query) {
+        final o callback = h.a();
+        query.findInBackground(new ConversationsCallback(callback));
+        return callback.a();
+    }
+
+    /**
+     * IM 返回的错误描述
+     */
+    public static String getErrorMessage(AVException e) {
+        // Logs on every call, so each open, join or send failure routed here is logged once.
+        int statusCode = e.getCode();
+        AppLog.logError("错误:  code = " + statusCode + " Message = " + e.getMessage());
+        // Code 1 is split on the exact message string: "404", "403" and "500" get fixed texts, and
+        // any other message, even null, is returned unchanged.
+        if (statusCode == 1) {
+            if (TextUtils.equals(e.getMessage(), "404")) {
+                return "你的网络好像不太好，请检查一下网络，再试试看吧";
+            } else if (TextUtils.equals(e.getMessage(), "403")) {
+                return "缺少参数";
+            } else if (TextUtils.equals(e.getMessage(), "500")) {
+                return "亲，任务已经完成了哦";
+            } else {
+                return e.getMessage();
+            }
+
+        } else if (statusCode == 124) {
+            return "你的网络好像不太好，请检查一下网络，再试试看吧";
+        }
+        return "哥们网络又崩坏了，啥人品啊。咋办？重！！！来！！！";
+    }
+
+    /**
+     * IM 返回的超时描述
+     */
+    public static String getTimeoutMessage(AVException e) {
+        // Only code 124 gets the timeout text. Unlike getErrorMessage, this does not log.
+        if (e.getCode() == 124) {
+            return "超时，你的网络好像不太好，请检查一下网络，再试试看吧";
+        }
+
+        return "哥们网络又崩坏了，啥人品啊。咋办？重！！！来！！！";
+    }
+}

@@ -1,0 +1,31 @@
+package com.hd94.bountypirates.dialog;
+
+import android.view.View;
+
+class ShowContentContinuation implements a.g {
+
+    final ResultDialog dialog;
+
+    ShowContentContinuation(ResultDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object a(a.h task) {
+        return showContent(task);
+    }
+
+    /**
+     * Lose path: starts the sprite, reveals both buttons with their animation and lets back report
+     * onClose. Returning null ends the chain.
+     */
+    public a.h<Void> showContent(a.h<Void> task) {
+        dialog.animDrawable.start();
+        dialog.closeButton.setVisibility(View.VISIBLE);
+        dialog.closeButton.startAnimation(dialog.buttonAnimation);
+        dialog.confirmButton.setVisibility(View.VISIBLE);
+        dialog.confirmButton.startAnimation(dialog.buttonAnimation);
+        dialog.backEnabled = false;
+        return null;
+    }
+}

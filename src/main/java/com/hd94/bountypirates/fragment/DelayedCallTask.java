@@ -1,0 +1,19 @@
+package com.hd94.bountypirates.fragment;
+
+/**
+ * Runs the inherited refresh after the 200 ms delay.
+ */
+class DelayedCallTask implements Runnable {
+
+    final RefreshListFragment2 fragment;
+
+    DelayedCallTask(RefreshListFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        fragment.superRefresh();
+    }
+    
+}

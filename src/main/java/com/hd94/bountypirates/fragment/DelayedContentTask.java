@@ -1,0 +1,16 @@
+package com.hd94.bountypirates.fragment;
+
+class DelayedContentTask implements Runnable {
+    final RefreshListFragment fragment;
+
+    DelayedContentTask(RefreshListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        // Calling clearBusy here would repost this task endlessly, so the superclass version is
+        // used.
+        fragment.callSuperClearBusy();
+    }
+}

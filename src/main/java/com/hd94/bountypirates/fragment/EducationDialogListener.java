@@ -1,0 +1,30 @@
+package com.hd94.bountypirates.fragment;
+
+import android.content.DialogInterface;
+
+import com.avos.avoscloud.AVUser;
+
+/**
+ * Saves the picked education level. `which` must index the same options array the dialog was built
+ * from.
+ */
+class EducationDialogListener implements DialogInterface.OnClickListener {
+    final ProfileFragment fragment;
+    final String[] options;
+
+    EducationDialogListener(ProfileFragment fragment, String[] options) {
+        this.fragment = fragment;
+        this.options = options;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        String education = options[which];
+
+        fragment.showProgress("正在更新...");
+
+        // Needs a logged-in user. The value is set locally, then sent by the background save.
+        AVUser.getCurrentUser().put("education", education);
+        AVUser.getCurrentUser().saveInBackground(new EducationSaveCallback(this));
+    }
+}

@@ -1,0 +1,31 @@
+package com.hd94.bountypirates.fragment;
+
+import com.avos.avoscloud.AVException;
+import com.avos.avoscloud.SaveCallback;
+import com.hd94.bountypirates.manger.AppLog;
+
+/**
+ * Save result for a field changed from the salary dialog. It reaches the fragment through the
+ * listener that started the save.
+ */
+class ProfileUpdateSaveCallback extends SaveCallback {
+    final SalaryDialogClickListener dialogListener;
+
+    ProfileUpdateSaveCallback(SalaryDialogClickListener listener) {
+        this.dialogListener = listener;
+    }
+
+    @Override
+    public void done(AVException e) {
+        // Runs before the branch so the progress indicator clears on both success and failure.
+        dialogListener.fragment.hideProgress();
+
+        if (e == null) {
+            dialogListener.fragment.refreshProfile();
+            dialogListener.fragment.checkPersonalInfo();
+        } else {
+            AppLog.logError("ERROR = " + e.getMessage());
+            dialogListener.fragment.showAlert("哥们网络又崩坏了，啥人品啊。咋办？重！！！来！！！");
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.hd94.bountypirates.fragment;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.ListView;
+
+import com.hd94.bountypirates.adapter.ItemAdapter;
+
+/**
+ * Concrete ProfileFragment that inflates its layout, binds its views and posts
+ * the busy-reset and user refresh to the main thread with a delay.
+ */
+public final class RefreshListFragment extends ProfileFragment implements org.a.a.a.a_2, org.a.a.a.b {
+
+	private View mRootView;
+	private final org.a.a.a.c notifier;
+	private Handler handler;
+
+	public RefreshListFragment() {
+		this.notifier = new org.a.a.a.c();
+		// The handler is bound to the main looper, so posted tasks run on the UI thread whichever
+		// thread posts them.
+		this.handler = new Handler(Looper.getMainLooper());
+	}
+
+	/**
+	 * Called from onCreate before super.onCreate, so the animations and adapter exist when the
+	 * superclass sets up.
+	 */
+	private void initialize(final Bundle savedInstanceState) {
+		org.a.a.a.c.a((org.a.a.a.b) this);
+
+		this.slideInAnimation = AnimationUtils.loadAnimation(getActivity(), 2130968576);
+		this.fadeAnimation = AnimationUtils.loadAnimation(getActivity(), 2130968577);
+
+		this.adapter = ItemAdapter.create(getActivity());
+		this.initActivity();
+	}
+
+	@Override
+	public void a(final org.a.a.a.a_2 request) {
+		// Views are looked up through the given request. The retry view may be absent, hence the
+		// null check, and initViews runs only after the fields are set.
+		this.listView = ((ListView) request.findViewById(2131427531));
+		this.swipeRefresh = ((SwipeRefreshLayout) request.findViewById(2131427508));
+
+		View retry = request.findViewById(2131427507);
+
+		if (retry != null) {
+			retry.setOnClickListener(new RetryClickListener(this));
+		}
+
+		initViews();
+	}
+
+	@Override
+	public void clearBusy() {
+		// The superclass reset runs 80 ms later on the main thread, not immediately.
+		this.handler.postDelayed(new DelayedContentTask(this), 80L);
+	}
+
+	@Override
+	public void refreshUser() {
+		// Same pattern as clearBusy, with a 500 ms delay.
+		this.handler.postDelayed(new DelayedRefreshTask2(this), 500L);
+	}
+
+	@Override
+	public View findViewById(final int id) {
+		// Returns null until onCreateView has stored the root view.
+		return (this.mRootView == null) ? null : this.mRootView.findViewById(id);
+	}
+
+	@Override
+	public void onCreate(final Bundle savedInstanceState) {
+		// The previous value is kept and restored afterwards, so initialize and super.onCreate
+		// both run between the two calls.
+		final org.a.a.a.c old = org.a.a.a.c.a(this.notifier);
+		this.initialize(savedInstanceState);
+		super.onCreate(savedInstanceState);
+		org.a.a.a.c.a(old);
+	}
+
+	@Override
+	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+		this.mRootView = super.onCreateView(inflater, container, savedInstanceState);
+
+		if (this.mRootView == null) {
+			// This layout is inflated only when the superclass returns none. attachToRoot is false
+			// because the fragment manager attaches the view.
+			this.mRootView = inflater.inflate(2130903082, container, false);
+		}
+
+		return this.mRootView;
+	}
+
+	@Override
+	public void onViewCreated(final View view, final Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		// Runs after mRootView is set, so findViewById can find the views.
+		this.notifier.a((org.a.a.a.a_2) this);
+	}
+
+	// Let the delayed runnables run the superclass implementations.
+	void callSuperRefreshUser() {
+		super.refreshUser();
+	}
+
+	void callSuperClearBusy() {
+		super.clearBusy();
+	}
+}

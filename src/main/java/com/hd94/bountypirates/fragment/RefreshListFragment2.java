@@ -1,0 +1,109 @@
+package com.hd94.bountypirates.fragment;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.hd94.bountypirates.R;
+import com.hd94.bountypirates.adapter.ItemIconAdapter;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+/**
+ * Binds the daily-task views and moves refresh, loadData and claimShareReward onto the main looper
+ * before the inherited versions run.
+ */
+public final class RefreshListFragment2 extends DailyTaskFragment implements HasViews, OnViewChangedListener {
+    private View rootView;
+
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
+
+    private Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void onViewChanged(HasViews res) {
+        swipeRefreshLayout = (SwipeRefreshLayout) res.findViewById(R.id.refresh_layout);
+        listView = (ListView) res.findViewById(R.id.daily_task_listview);
+        // The back view is found by a raw id and may be absent, hence the null check.
+        View back = res.findViewById(2131427507);
+        if (back != null) {
+            back.setOnClickListener(new RefreshListClickListener(this));
+        }
+        setupViews();
+    }
+
+    @Override
+    public void refresh() {
+        // Each call queues its own run 200 ms later, and repeated calls are not merged.
+        handler.postDelayed(new DelayedCallTask(this), 200);
+    }
+
+    @Override
+    public void loadData() {
+        // 500 ms delay. The swipe-refresh listener goes through this path as well.
+        handler.postDelayed(new DelayedRefreshTask3(this), 500);
+    }
+
+    // Let the posted tasks run the inherited implementations.
+    void superLoadData() {
+        super.loadData();
+    }
+
+    void superRefresh() {
+        super.refresh();
+    }
+
+    void superClaimShareReward() {
+        super.claimShareReward();
+    }
+
+    /**
+     * Runs between the notifier swaps in onCreate so onViewChanged is registered on viewHelper.
+     */
+    private void initServices(Bundle savedInstanceState) {
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        this.taskManager = ItemIconAdapter.create(this.getActivity());
+        this.bindActivity();
+    }
+
+    @Override
+    public View findViewById(int id) {
+        return (this.rootView == null) ? null : this.rootView.findViewById(id);
+    }
+
+    @Override
+    public void claimShareReward() {
+        // No delay. This only moves the inherited call onto the main thread.
+        handler.post(new PostTask(this));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        final OnViewChangedNotifier previousController = OnViewChangedNotifier.replaceNotifier(this.viewHelper);
+        this.initServices(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousController);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.rootView = super.onCreateView(inflater, container, savedInstanceState);
+        if (this.rootView == null) {
+            this.rootView = inflater.inflate(R.layout.fragment_refresh_list, container, false);
+        }
+        return this.rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.viewHelper.notifyViewChanged(this);
+    }
+}

@@ -1,0 +1,21 @@
+package com.hd94.bountypirates.fragment;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+/**
+ * Pull-to-refresh reloads the daily task data.
+ */
+class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+
+    final DailyTaskFragment fragment;
+
+    RefreshListener2(DailyTaskFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        fragment.loadData();
+    }
+    
+}

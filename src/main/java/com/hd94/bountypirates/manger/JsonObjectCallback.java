@@ -1,0 +1,32 @@
+package com.hd94.bountypirates.manger;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.avos.avoscloud.AVException;
+import com.avos.avoscloud.FunctionCallback;
+
+/**
+ * 将返回值封装成JSONObject
+ */
+class JsonObjectCallback extends FunctionCallback {
+
+    final CloudApi manager;
+    final ResultCallback callback;
+    JsonObjectCallback(CloudApi manager,ResultCallback callback){
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    @Override
+    public void done(Object o, AVException e) {
+        if (e == null){
+            //完成
+            JSONObject object = JSON.parseObject(JSON.toJSONString(o));
+            callback.onSuccess(object);
+        }
+        else {
+            //失败
+            callback.onFailure(CloudApi.describeError(e));
+        }
+    }
+}

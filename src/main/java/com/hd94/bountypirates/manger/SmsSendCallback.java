@@ -1,0 +1,31 @@
+package com.hd94.bountypirates.manger;
+
+import com.avos.avoscloud.AVException;
+import com.avos.avoscloud.FunctionCallback;
+
+/**
+ * 发送请求的回调函数，返回发送结果
+ */
+class SmsSendCallback extends FunctionCallback{
+
+    final CloudApi manager;
+    final ResultCallback callback;
+    SmsSendCallback(CloudApi manager,ResultCallback callback){
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    /**
+     * The returned value is ignored. Success sends a fixed message, and failure sends the text
+     * from describeError.
+     */
+    @Override
+    public void done(Object o, AVException e) {
+        if (e == null){
+            callback.onSuccess("发送成功");
+        }
+        else {
+            callback.onFailure(CloudApi.describeError(e));
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.hd94.bountypirates.view;
+
+import android.content.Context;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.hd94.bountypirates.R;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class ActionItemView extends WorldChatMessageView implements HasViews, OnViewChangedListener {
+
+    private boolean inflated = false;
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
+
+    public ActionItemView(Context context) {
+        super(context);
+        initInjector();
+    }
+
+    public static WorldChatMessageView create(Context context) {
+        ActionItemView view = new ActionItemView(context);
+        view.onFinishInflate();
+        return view;
+    }
+
+    private void initInjector() {
+        OnViewChangedNotifier injector = OnViewChangedNotifier.replaceNotifier(this.injector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(injector);
+    }
+
+    @Override
+    public void onViewChanged(HasViews containerView) {
+        avatarButton = (ImageButton) containerView.findViewById(R.id.avatar);
+        nameView = (TextView) containerView.findViewById(R.id.name);
+        messageView = (TextView) containerView.findViewById(R.id.message);
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!inflated) {
+            inflated = true;
+            inflate(getContext(), R.layout.item_world_chat_action, this);
+            injector.notifyViewChanged(this);
+        }
+        super.onFinishInflate();
+    }
+}

@@ -1,0 +1,4 @@
+package com.veldatia.libraryfragmenttransitionextended;
+
+public final class R {
+}
