@@ -1,7 +1,7 @@
 package com.hd94.bountypirates;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import android.app.AlertDialog;
 import android.text.TextUtils;
@@ -20,7 +20,7 @@ import java.util.List;
  * 同步系统配置的数据
  *
  */
-class ConfigSyncCallback implements g<List<SysConfigRecord>, h<List<RoutineWorkRecord>>> {
+class ConfigSyncCallback implements Continuation<List<SysConfigRecord>, Task<List<RoutineWorkRecord>>> {
     final HdMainActivity activity;
 
     ConfigSyncCallback(HdMainActivity activity) {
@@ -32,40 +32,40 @@ class ConfigSyncCallback implements g<List<SysConfigRecord>, h<List<RoutineWorkR
      * parameters. It then either blocks on a required update or goes on to fetch routine works.
      */
     @Override
-    public h<List<RoutineWorkRecord>> a(h<List<SysConfigRecord>> task) throws Exception {
-        if (task.c()) {
-            return h.g();
+    public Task<List<RoutineWorkRecord>> then(Task<List<SysConfigRecord>> task) throws Exception {
+        if (task.isCancelled()) {
+            return Task.cancelled();
         }
-        // The failure from task.f() is handed to h.a and is not shown here. Only
+        // The failure from task.getError() is handed to Task.forError and is not shown here. Only
         // RoutineWorkSyncCallback shows the error.
-        if (task.d()) {
-            return h.a(task.f());
+        if (task.isFaulted()) {
+            return Task.forError(task.getError());
         }
 
-        List<SysConfigRecord> configs = task.e();
+        List<SysConfigRecord> configs = task.getResult();
         // These fallbacks apply when the server sends no version or download entry. A later record
         // with the same key overwrites an earlier one.
         String versionCode = "1";
         String downloadUrl = "http://www.game.example/download/app.apk";
         for (int i = 0; i < configs.size(); i++) {
             SysConfigRecord config = configs.get(i);
-            String key = config.getKey();
+            String key = config.getItem();
             // Records with a null key are skipped, and so are keys not matched below.
             if (key != null) {
                 if (TextUtils.equals(key, "answer_time_limit")) {
-                    activity.configManager.getConfig().setAnswerTimeLimit(config.getValue());
+                    activity.manager.getPreferences().setAnswerTimeLimit(config.getValue());
                 } else if (TextUtils.equals(key, "share_this_question")) {
-                    activity.configManager.getConfig().setShareThisQuestion(config.getValue());
+                    activity.manager.getPreferences().setShareThisQuestion(config.getValue());
                 } else if (TextUtils.equals(key, "share_win_game")) {
-                    activity.configManager.getConfig().setShareWinGame(config.getValue());
+                    activity.manager.getPreferences().setShareWinGame(config.getValue());
                 } else if (TextUtils.equals(key, "withdraw_max_value")) {
-                    activity.configManager.getConfig().setWithdrawMaxValue(config.getValue());
+                    activity.manager.getPreferences().setWithdrawMaxValue(config.getValue());
                 } else if (TextUtils.equals(key, "share_get_life")) {
-                    activity.configManager.getConfig().setShareGetLife(config.getValue());
-                } else if (TextUtils.equals(key, "withdraw_max_value")) {
-                    activity.configManager.getConfig().setWithdrawLimit(config.getValue());
+                    activity.manager.getPreferences().setShareGetLife(config.getValue());
+                } else if (TextUtils.equals(key, "withdraw_least_value")) {
+                    activity.manager.getPreferences().setWithdrawLeastValue(config.getValue());
                 } else if (TextUtils.equals(key, "share_withdraw_cash")) {
-                    activity.configManager.getConfig().setShareWithdrawCash(config.getValue());
+                    activity.manager.getPreferences().setShareWithdrawCash(config.getValue());
                 } else if (TextUtils.equals(key, "android_version_code")) {
                     versionCode = config.getValue();
                 } else if (TextUtils.equals(key, "android_lastest_client_download_url")) {
@@ -77,7 +77,7 @@ class ConfigSyncCallback implements g<List<SysConfigRecord>, h<List<RoutineWorkR
         // The third argument is the value used when the parameter is absent.
         String watchDuration = AVAnalytics.getConfigParams(activity.activity, "watch_duration", "10");
         String alipayNotifyUrl = AVAnalytics.getConfigParams(activity.activity, "alipay_notify_url", "10");
-        activity.configManager.getConfig().setWatchDuration(watchDuration);
+        activity.manager.getPreferences().setWatchDuration(watchDuration);
         b.a = alipayNotifyUrl;
 
         // a newer client version is required before entering the game
@@ -95,7 +95,7 @@ class ConfigSyncCallback implements g<List<SysConfigRecord>, h<List<RoutineWorkR
                     .setPositiveButton("\u53d6\u6d88", new ExitDialogListener(this)).show();
             // fetchRoutineWorks is not called on this path, so routine works are not synced and
             // login is not reached.
-            return h.g();
+            return Task.cancelled();
         }
         return CloudApi.fetchRoutineWorks();
     }

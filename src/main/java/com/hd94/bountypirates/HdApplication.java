@@ -54,11 +54,11 @@ public class HdApplication extends Application {
 
         AVOSCloud.initialize(this, "YOUR_AVOSCLOUD_APP_ID", "YOUR_AVOSCLOUD_APP_KEY");
 
-        // Push setup comes after initialize. Opening a notification launches HdMainActivity, the
+        // Push setup comes after initialize. Opening a notification launches HdMainActivity_, the
         // splash screen.
-        PushService.setDefaultPushCallback(this, HdMainActivity.class);
+        PushService.setDefaultPushCallback(this, HdMainActivity_.class);
         // 设置频道
-        PushService.subscribe(this, "public", HdMainActivity.class);
+        PushService.subscribe(this, "public", HdMainActivity_.class);
         // 保存安装信息
         AVInstallation.getCurrentInstallation().saveInBackground();
 

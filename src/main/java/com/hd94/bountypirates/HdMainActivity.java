@@ -80,19 +80,19 @@ public class HdMainActivity extends HdOrmLiteActivity<DatabaseHelper> {
         } else {
             //外部存储的应用私有目录
             this.storagePath = activity.getExternalFilesDir(null).getAbsolutePath();
-            showLoading("正在载入...");
+            showProgress("正在载入...");
 
             // Order: hot pictures, images, config, routine works, installation lookup, owner
             // update, routine work logs, login. Each callback takes the previous step's result
             // type, so the steps cannot be reordered freely.
             CloudApi.fetchHotPictures()
-                    .b(new ImageSyncCallback(this))
-                    .b(new ConfigSyncCallback(this))
-                    .b(new RoutineWorkSyncCallback(this))
-                    .b(new InstallationQueryCallback(this))
-                    .b(new OwnerUpdateCallback(this))
-                    .b(new RoutineWorkLogCallback(this))
-                    .a(new LoginCallback(this));
+                    .continueWithTask(new ImageSyncCallback(this))
+                    .continueWithTask(new ConfigSyncCallback(this))
+                    .continueWithTask(new RoutineWorkSyncCallback(this))
+                    .continueWithTask(new InstallationQueryCallback(this))
+                    .continueWithTask(new OwnerUpdateCallback(this))
+                    .continueWithTask(new RoutineWorkLogCallback(this))
+                    .continueWith(new LoginCallback(this));
         }
     }
 

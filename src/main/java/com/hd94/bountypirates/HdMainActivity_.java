@@ -1,5 +1,6 @@
 package com.hd94.bountypirates;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,16 +19,17 @@ import com.j256.ormlite.android.apptools.OpenHelperManager;
 
 import java.sql.SQLException;
 
-import org.a.a.a.b;
-import org.a.a.a.c;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds views and DAOs and moves the navigation steps onto a main-looper Handler.
  */
-public final class HdMainActivity_ extends HdMainActivity implements org.a.a.a.a_2, b {
+public final class HdMainActivity_ extends HdMainActivity implements HasViews, OnViewChangedListener {
 
 
-    private final c viewHelper = new c();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
     private DatabaseHelper databaseHelper;
     /**
      * Main looper, so posted runnables run on the UI thread whichever thread calls goToLogin or
@@ -40,7 +42,7 @@ public final class HdMainActivity_ extends HdMainActivity implements org.a.a.a.a
      * onDaoReady still runs.
      */
     private void initDaos(Bundle savedInstanceState) {
-        c.a((b) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         databaseHelper = OpenHelperManager.getHelper(this, DatabaseHelper.class);
         try {
             routineWorkDao = databaseHelper.getDao(RoutineWork.class);
@@ -82,8 +84,8 @@ public final class HdMainActivity_ extends HdMainActivity implements org.a.a.a.a
      * Finds the splash image, then starts the storage check.
      */
     @Override
-    public void a(org.a.a.a.a_2 hasViews) {
-        splashImage = ((ImageView) hasViews.findViewById(R.id.splash_image));
+    public void onViewChanged(HasViews hasViews) {
+        splashImage = ((ImageView) hasViews.internalFindViewById(R.id.splash_image));
         startup();
     }
 
@@ -114,20 +116,20 @@ public final class HdMainActivity_ extends HdMainActivity implements org.a.a.a.a
 
     /**
      * DAOs are fetched before setContentView hands this activity to viewHelper. startup is reached
-     * from a(hasViews), and the sync chain there uses the DAOs.
+     * from onViewChanged(hasViews), and the sync chain there uses the DAOs.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c previousViewBinder = c.a(viewHelper);
+        OnViewChangedNotifier previousViewBinder = OnViewChangedNotifier.replaceNotifier(viewHelper);
         initDaos(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c.a(previousViewBinder);
+        OnViewChangedNotifier.replaceNotifier(previousViewBinder);
         setContentView(R.layout.activity_splash);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
-        if (org.a.a.a_2.a() < 5) {
+        if (Build.VERSION.SDK_INT < 5) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_BACK:
                     if (event.getRepeatCount() == 0) {
@@ -145,19 +147,19 @@ public final class HdMainActivity_ extends HdMainActivity implements org.a.a.a.a
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        this.viewHelper.a((org.a.a.a.a_2) this);
+        this.viewHelper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.viewHelper.a((org.a.a.a.a_2) this);
+        this.viewHelper.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
         super.setContentView(view, layoutParams);
-        this.viewHelper.a((org.a.a.a.a_2) this);
+        this.viewHelper.notifyViewChanged(this);
     }
 
     /**
@@ -174,5 +176,10 @@ public final class HdMainActivity_ extends HdMainActivity implements org.a.a.a.a
 
     private void superGoToLogin() {
         super.goToLogin();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 }

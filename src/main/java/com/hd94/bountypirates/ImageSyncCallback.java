@@ -1,7 +1,7 @@
 package com.hd94.bountypirates;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import com.hd94.bountypirates.bean.ImageRecord;
 import com.hd94.bountypirates.bean.SysConfigRecord;
@@ -14,7 +14,7 @@ import java.util.List;
  * 同步图片的回调
  *
  */
-class ImageSyncCallback implements g<List<ImageRecord>, h<List<SysConfigRecord>>> {
+class ImageSyncCallback implements Continuation<List<ImageRecord>, Task<List<SysConfigRecord>>> {
     final HdMainActivity activity;
 
     ImageSyncCallback(HdMainActivity activity) {
@@ -26,25 +26,25 @@ class ImageSyncCallback implements g<List<ImageRecord>, h<List<SysConfigRecord>>
      * the system configs.
      */
     @Override
-    public h<List<SysConfigRecord>> a(h<List<ImageRecord>> task) throws Exception {
-        if (task.c()) {
-            return h.g();
+    public Task<List<SysConfigRecord>> then(Task<List<ImageRecord>> task) throws Exception {
+        if (task.isCancelled()) {
+            return Task.cancelled();
         }
-        // The failure is handed to h.a and is not shown here.
-        if (task.d()) {
-            return h.a(task.f());
+        // The failure is handed to Task.forError and is not shown here.
+        if (task.isFaulted()) {
+            return Task.forError(task.getError());
         }
 
         // The table is cleared before inserting, so only this fetch remains. An empty list leaves
         // it empty.
         activity.imageDao.deleteBuilder().delete();
-        List<ImageRecord> records = task.e();
+        List<ImageRecord> records = task.getResult();
         for (int i = 0; i < records.size(); i++) {
             ImageRecord record = records.get(i);
             Image image = new Image();
             image.setObjectId(record.getObjectId());
-            image.setAvailable(record.getAvailable());
-            image.setFilesize(record.getFilesize());
+            image.setAvailable(record.isAvailable());
+            image.setFilesize(record.getFileSize());
             image.setName(record.getName());
             image.setTitle(record.getTitle());
             image.setType(record.getType());

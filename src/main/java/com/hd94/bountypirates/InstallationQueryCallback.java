@@ -1,7 +1,7 @@
 package com.hd94.bountypirates;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import android.app.AlertDialog;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * On error, chooses between the retry dialog, the login screen, or a login-failed dialog.
  * Otherwise looks up this device's installation.
  */
-class InstallationQueryCallback implements g {
+class InstallationQueryCallback implements Continuation {
     final HdMainActivity activity;
 
     InstallationQueryCallback(HdMainActivity mainActivity) {
@@ -26,20 +26,20 @@ class InstallationQueryCallback implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return handleInstallationResult(task);
     }
 
-    public h<List<AVObject>> handleInstallationResult(h<AVUser> task) {
-        if (task.c()) {
-            return h.g();
+    public Task<List<AVObject>> handleInstallationResult(Task<AVUser> task) {
+        if (task.isCancelled()) {
+            return Task.cancelled();
         } else {
-            if (task.d()) {
-                AVException exception = (AVException) task.f();
+            if (task.isFaulted()) {
+                AVException exception = (AVException) task.getError();
                 int code = exception.getCode();
                 // Code 0 shows the retry dialog and 210 or 211 opens login directly. Any other
                 // code shows a dialog whose button also opens login. Every error path returns
-                // h.g().
+                // Task.cancelled().
                 switch (code) {
                     case 0:
                         activity.showErrorDialog("哥们网络又崩坏了，啥人品啊。咋办？重！！！来！！！");
@@ -54,7 +54,7 @@ class InstallationQueryCallback implements g {
                                 .setMessage("登陆失败，请重新登录")
                                 .setPositiveButton("确定", new RetryClickListener(this)).show();
                 }
-                return h.g();
+                return Task.cancelled();
             } else {
                 // Matching on the current installation's objectId gives at most one row, the one
                 // OwnerUpdateCallback updates.

@@ -1,7 +1,7 @@
 package com.hd94.bountypirates;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -10,7 +10,7 @@ import com.avos.avoscloud.AVUser;
 /**
  * Last step of the startup chain.
  */
-class LoginCallback implements g {
+class LoginCallback implements Continuation {
     final HdMainActivity activity;
 
     LoginCallback(HdMainActivity mainActivity) {
@@ -18,27 +18,27 @@ class LoginCallback implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return handleLoginResult(task);
     }
 
     /**
-     * When task.c() holds, nothing happens and the splash stays. Otherwise loading is hidden and
+     * When task.isCancelled() holds, nothing happens and the splash stays. Otherwise loading is hidden and
      * home opens on both branches. On success, a "life" value under "user" is put on the current
      * user.
      */
-    public Void handleLoginResult(h<String> task) {
-        if (!task.c()) {
-            if (task.d()) {
-                activity.hideLoading();
+    public Void handleLoginResult(Task<String> task) {
+        if (!task.isCancelled()) {
+            if (task.isFaulted()) {
+                activity.dismissProgress();
                 activity.goToHome();
             } else {
-                final JSONObject obj = JSON.parseObject(task.e());
+                final JSONObject obj = JSON.parseObject(task.getResult());
                 if (obj.containsKey("user")) {
                     JSONObject user = obj.getJSONObject("user");
                     AVUser.getCurrentUser().put("life", Integer.parseInt(user.get("life").toString()));
                 }
-                activity.hideLoading();
+                activity.dismissProgress();
                 activity.goToHome();
             }
         }

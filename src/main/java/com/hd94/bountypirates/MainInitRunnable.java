@@ -8,10 +8,10 @@ class MainInitRunnable implements Runnable {
     }
 
     /**
-     * Runs activity.prepareStorage() on whatever thread executes this runnable.
+     * Posted by goToHome; runs the parent's goToHome through the bridge.
      */
     @Override
     public void run() {
-        activity.prepareStorage();
+        HdMainActivity_.callSuperGoToHome(activity);
     }
 }

@@ -8,10 +8,10 @@ class MainRefreshRunnable implements Runnable {
     }
 
     /**
-     * Runs activity.goToLogin() on whatever thread executes this runnable.
+     * Posted by prepareStorage; runs the parent's prepareStorage through the bridge.
      */
     @Override
     public void run() {
-        activity.goToLogin();
+        HdMainActivity_.callSuperPrepareStorage(activity);
     }
 }

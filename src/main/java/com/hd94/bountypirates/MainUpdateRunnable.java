@@ -8,10 +8,10 @@ class MainUpdateRunnable implements Runnable {
     }
 
     /**
-     * Runs activity.goToHome() on whatever thread executes this runnable.
+     * Posted by goToLogin; runs the parent's goToLogin through the bridge.
      */
     @Override
     public void run() {
-        activity.goToHome();
+        HdMainActivity_.callSuperGoToLogin(activity);
     }
 }

@@ -1,7 +1,7 @@
 package com.hd94.bountypirates;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import com.avos.avoscloud.AVObject;
 import com.avos.avoscloud.AVUser;
@@ -15,7 +15,7 @@ import org.json.JSONArray;
 /**
  * Links this device's installation to the current user, then fetches routine work logs.
  */
-class OwnerUpdateCallback implements g {
+class OwnerUpdateCallback implements Continuation {
     final HdMainActivity activity;
 
     OwnerUpdateCallback(HdMainActivity mainActivity) {
@@ -23,19 +23,19 @@ class OwnerUpdateCallback implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return handleOwnerUpdateResult(task);
     }
 
-    public h<List<RoutineWorkLogRecord>> handleOwnerUpdateResult(h<List<AVObject>> task) {
-        if (task.c()) {
-            return h.g();
+    public Task<List<RoutineWorkLogRecord>> handleOwnerUpdateResult(Task<List<AVObject>> task) {
+        if (task.isCancelled()) {
+            return Task.cancelled();
         } else {
-            if (task.d()) {
-                // task.f() is passed on through h.a, and RoutineWorkLogCallback shows its message.
-                return h.a(task.f());
+            if (task.isFaulted()) {
+                // task.getError() is passed on through Task.forError, and RoutineWorkLogCallback shows its message.
+                return Task.forError(task.getError());
             } else {
-                List<AVObject> installations = task.e();
+                List<AVObject> installations = task.getResult();
                 // With no match the update is skipped, but the logs are still fetched.
                 if (installations.size() > 0) {
                     AVObject installation = installations.get(0);
@@ -57,7 +57,7 @@ class OwnerUpdateCallback implements g {
                     // is not reported.
                     installation.saveInBackground();
                 }
-                return CloudApi.fetchRoutineWorkLogs();
+                return CloudApi.fetchRoutineWorkLogRecords();
             }
 
         }

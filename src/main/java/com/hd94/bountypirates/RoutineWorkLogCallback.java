@@ -1,7 +1,7 @@
 package com.hd94.bountypirates;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import com.hd94.bountypirates.bean.RoutineWorkLogRecord;
 import com.hd94.bountypirates.manger.CloudApi;
@@ -14,7 +14,7 @@ import java.util.List;
  * Replaces the local routine work log table with the server list, then starts the daily login
  * fetch.
  */
-class RoutineWorkLogCallback implements g {
+class RoutineWorkLogCallback implements Continuation {
 
     final HdMainActivity activity;
 
@@ -23,21 +23,21 @@ class RoutineWorkLogCallback implements g {
     }
 
     @Override
-    public Object a(h task) throws Exception {
+    public Object then(Task task) throws Exception {
         return handleRoutineWorkLogResult(task);
     }
 
-    public h<String> handleRoutineWorkLogResult(h<List<RoutineWorkLogRecord>> task) throws SQLException {
-        if (task.c()) {
-            return h.g();
+    public Task<String> handleRoutineWorkLogResult(Task<List<RoutineWorkLogRecord>> task) throws SQLException {
+        if (task.isCancelled()) {
+            return Task.cancelled();
         } else {
-            // Shows the error message in the retry dialog and returns h.g() instead of a fetch.
-            if (task.d()) {
-                activity.hideLoading();
-                activity.showErrorDialog(task.f().getMessage());
-                return h.g();
+            // Shows the error message in the retry dialog and returns Task.cancelled() instead of a fetch.
+            if (task.isFaulted()) {
+                activity.dismissProgress();
+                activity.showErrorDialog(task.getError().getMessage());
+                return Task.cancelled();
             } else {
-                List<RoutineWorkLogRecord> logRecords = task.e();
+                List<RoutineWorkLogRecord> logRecords = task.getResult();
                 // 清空本地数据
                 activity.routineWorkLogDao.deleteBuilder().delete();
 

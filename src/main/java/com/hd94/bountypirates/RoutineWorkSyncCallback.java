@@ -1,7 +1,7 @@
 package com.hd94.bountypirates;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import android.text.TextUtils;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * 同步每日任务的数据
  *
  */
-class RoutineWorkSyncCallback implements g<List<RoutineWorkRecord>, h<AVUser>> {
+class RoutineWorkSyncCallback implements Continuation<List<RoutineWorkRecord>, Task<AVUser>> {
     final HdMainActivity activity;
 
     RoutineWorkSyncCallback(HdMainActivity activity) {
@@ -28,17 +28,17 @@ class RoutineWorkSyncCallback implements g<List<RoutineWorkRecord>, h<AVUser>> {
      * logs the current user in again using the password kept in the config.
      */
     @Override
-    public h<AVUser> a(h<List<RoutineWorkRecord>> task) throws Exception {
-        if (task.c()) {
-            return h.g();
+    public Task<AVUser> then(Task<List<RoutineWorkRecord>> task) throws Exception {
+        if (task.isCancelled()) {
+            return Task.cancelled();
         }
-        if (task.d()) {
+        if (task.isFaulted()) {
             activity.dismissProgress();
-            activity.showError(task.f().getMessage());
-            return h.g();
+            activity.showErrorDialog(task.getError().getMessage());
+            return Task.cancelled();
         }
 
-        List<RoutineWorkRecord> records = task.e();
+        List<RoutineWorkRecord> records = task.getResult();
         // The table is cleared before inserting, so it holds only this fetch. An empty list leaves
         // it empty.
         activity.routineWorkDao.deleteBuilder().delete();
@@ -61,11 +61,11 @@ class RoutineWorkSyncCallback implements g<List<RoutineWorkRecord>, h<AVUser>> {
 
         if (AVUser.getCurrentUser() != null) {
             return CloudApi.logIn(AVUser.getCurrentUser().getUsername(),
-                    activity.configManager.getConfig().getPassword());
+                    activity.manager.getPreferences().getPassword());
         }
         // no logged-in user: go to the login flow
         activity.dismissProgress();
-        activity.startLogin();
-        return h.g();
+        activity.goToLogin();
+        return Task.cancelled();
     }
 }

@@ -2,10 +2,10 @@ package com.hd94.bountypirates.activity;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
-class AnimFirstMapper implements g {
+class AnimFirstMapper implements Continuation {
     final OppGameActivity activity;
 
     AnimFirstMapper(OppGameActivity activity) {
@@ -17,12 +17,12 @@ class AnimFirstMapper implements g {
      * Plays animSlide on my turn marker, and the resulting task is passed on as this step's
      * result.
      */
-    public h<Void> fadeFirst(h<Void> task) {
+    public Task<Void> fadeFirst(Task<Void> task) {
         return AnimUtils.startViewAnimation(this.activity.myTurnMarker, this.activity.animSlide);
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return this.fadeFirst(task);
     }
 }

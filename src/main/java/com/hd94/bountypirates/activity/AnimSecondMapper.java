@@ -2,10 +2,10 @@ package com.hd94.bountypirates.activity;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
-class AnimSecondMapper implements g {
+class AnimSecondMapper implements Continuation {
     final OppGameActivity activity;
 
     AnimSecondMapper(OppGameActivity activity) {
@@ -16,12 +16,12 @@ class AnimSecondMapper implements g {
     /**
      * Uses the same marker as AnimFirstMapper, but plays animFade instead of the slide.
      */
-    public h<Void> fadeSecond(h<Void> task) {
+    public Task<Void> fadeSecond(Task<Void> task) {
         return AnimUtils.startViewAnimation(this.activity.myTurnMarker, this.activity.animFade);
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return this.fadeSecond(task);
     }
 }

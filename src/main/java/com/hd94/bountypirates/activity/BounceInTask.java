@@ -5,12 +5,12 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.BounceInterpolator;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-class BounceInTask implements g {
+class BounceInTask implements Continuation {
     final MatchActivity activity;
 
     BounceInTask(MatchActivity activity) {
@@ -18,7 +18,7 @@ class BounceInTask implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return bounceIn(task);
     }
 
@@ -26,7 +26,7 @@ class BounceInTask implements g {
     /**
      * Swaps imageS for imageT. imageT shrinks from twice its size with a bounce over 300 ms.
      */
-    public h<Void> bounceIn(h<Void> task) {
+    public Task<Void> bounceIn(Task<Void> task) {
         activity.imageS.setVisibility(View.INVISIBLE);
         activity.imageT.setVisibility(View.VISIBLE);
 

@@ -5,12 +5,12 @@ import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
 import android.view.animation.LinearInterpolator;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-class ColorCycleTask implements g {
+class ColorCycleTask implements Continuation {
     final MatchActivity activity;
 
     ColorCycleTask(MatchActivity activity) {
@@ -18,7 +18,7 @@ class ColorCycleTask implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return cycleColor(task);
     }
 
@@ -27,28 +27,28 @@ class ColorCycleTask implements g {
      * The early returns match FinishOrRetryTask. The colour and stage advance only when more
      * stages remain.
      */
-    public h<Void> cycleColor(h<Void> task) {
+    public Task<Void> cycleColor(Task<Void> task) {
         if (activity.activity.isFinishing()) {
-            return h.g();
+            return Task.cancelled();
         }
-        if (task.c()) {
-            return h.g();
+        if (task.isCancelled()) {
+            return Task.cancelled();
         }
-        if (task.d()) {
-            return h.a((Exception) null);
+        if (task.isFaulted()) {
+            return Task.forError((Exception) null);
         }
 
-        if (activity.currentStage == activity.totalStages) {
+        if (activity.currentAvatar == activity.oppAvatar) {
             activity.pulseFlip();
 
-            return h.g();
+            return Task.cancelled();
         }
 
-        // Incremented before use, so this call reads the next entry of stageSequence.
-        activity.stageIndex++;
+        // Incremented before use, so this call reads the next entry of shuffledAvatars.
+        activity.roundIndex++;
         ObjectAnimator colorAnim = ObjectAnimator.ofInt(activity.backgroundLayout,
-                "backgroundColor", activity.colorsFrom[activity.stageIndex % 3],
-                activity.colorsTo[activity.stageIndex % 3]);
+                "backgroundColor", activity.colorsFrom[activity.roundIndex % 3],
+                activity.colorsTo[activity.roundIndex % 3]);
         colorAnim.setDuration(1000);
         colorAnim.setEvaluator(new ArgbEvaluator());
         colorAnim.setInterpolator(new LinearInterpolator());
@@ -57,12 +57,13 @@ class ColorCycleTask implements g {
         AnimatorSet set = new AnimatorSet();
         set.playSequentially(colorAnim);
 
-        activity.currentStage = activity.stageSequence.get(activity.stageIndex);
+        activity.currentAvatar = activity.shuffledAvatars.get(activity.roundIndex);
 
-        // Stage values are 1-based, so stage 1 uses drawables[0].
-        activity.flipImage.setDrawable(activity.drawables[activity.currentStage - 1]);
-        activity.flipImage.setFlipped(true);
-        activity.playSound(activity.soundFlipNext);
+        // Avatar values are 1-based, so avatar 1 uses flipDrawableIds[0]. flipNext left the view
+        // flipped, so turning it back shows this avatar on the front.
+        activity.flipImage.setDrawable(activity.flipDrawableIds[activity.currentAvatar - 1]);
+        activity.flipImage.setFlipped(false);
+        activity.playSound(activity.soundFlip);
 
         return AnimUtils.startAnimatorSet(set);
     }

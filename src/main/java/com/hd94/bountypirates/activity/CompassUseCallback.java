@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.hd94.bountypirates.dialog.ItemUseDialog;
-import com.hd94.bountypirates.manger.LogUtil;
+import com.hd94.bountypirates.manger.AppLog;
 import com.hd94.bountypirates.manger.ResultCallback;
 import com.hd94.bountypirates.modal.Question;
 
@@ -26,13 +26,13 @@ class CompassUseCallback implements ResultCallback<String> {
     public void onSuccess(String fighting) {
         // The countdown resumes first, on success and failure alike.
         this.activity.resumeCountdown();
-        LogUtil.debug("useGameMagic fighting = " + fighting);
+        AppLog.debug("useGameMagic fighting = " + fighting);
         JSONObject json = JSON.parseObject(fighting);
         JSONArray answers = json.getJSONObject("question").getJSONArray("answers");
         // Matching is by substring of the comma-joined answers, so an option stays visible if its
         // text appears anywhere in that string.
         String answerStr = TextUtils.join(",", answers);
-        LogUtil.debug("answerStr = " + answerStr);
+        AppLog.debug("answerStr = " + answerStr);
         Question question = this.activity.currentRound.getQuestion();
         // hide the options the server removed
         if(!answerStr.contains(question.getOptionA())) {

@@ -1,9 +1,12 @@
 package com.hd94.bountypirates.activity;
 
+import bolts.Continuation;
+import bolts.Task;
+
 import com.hd94.bountypirates.cloud.AnimUtils;
 
 class DelayContinuation
-    implements a.g
+    implements Continuation
 {
 
     final OppGameActivity activity;
@@ -13,11 +16,11 @@ class DelayContinuation
     }
 
     @Override
-    public Object a(a.h task) {
+    public Object then(Task task) {
         return continueWith(task);
     }
 
-    public a.h<Void> continueWith(a.h<Void> task) {
+    public Task<Void> continueWith(Task<Void> task) {
         // Ignores the incoming task and returns the task from AnimUtils.runAfterDelay on the
         // activity's handler, with delay 2000.
         return AnimUtils.runAfterDelay(activity.handler, 2000);

@@ -1,9 +1,12 @@
 package com.hd94.bountypirates.activity;
 
+import bolts.Continuation;
+import bolts.Task;
+
 import com.hd94.bountypirates.cloud.AnimUtils;
 
 class DelayContinuationTwo
-    implements a.g
+    implements Continuation
 {
 
     final OppGameActivity activity;
@@ -13,11 +16,11 @@ class DelayContinuationTwo
     }
 
     @Override
-    public Object a(a.h task) {
+    public Object then(Task task) {
         return continueWith(task);
     }
 
-    public a.h<Void> continueWith(a.h<Void> task) {
+    public Task<Void> continueWith(Task<Void> task) {
         // Same as DelayContinuation: returns the delay task for 2000 on the activity's handler.
         return AnimUtils.runAfterDelay(activity.handler, 2000);
     }

@@ -1,11 +1,11 @@
 package com.hd94.bountypirates.activity;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-class DelayTask implements g {
+class DelayTask implements Continuation {
     final MatchActivity activity;
 
     DelayTask(MatchActivity activity) {
@@ -13,16 +13,16 @@ class DelayTask implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return delay(task);
     }
 
 
     /**
-     * Silences the loop sound, then waits 4000 ms (4 seconds) before the next step.
+     * Silences the reveal sound, then waits 4000 ms (4 seconds) before the next step.
      */
-    public h<Void> delay(h<Void> task) {
-        activity.stopSound(activity.soundLoop);
+    public Task<Void> delay(Task<Void> task) {
+        activity.stopSound(activity.soundReveal);
         return AnimUtils.runAfterDelay(activity.handler, 4000L);
     }
 }

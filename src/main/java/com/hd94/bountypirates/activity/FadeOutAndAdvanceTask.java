@@ -3,12 +3,12 @@ package com.hd94.bountypirates.activity;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-class FadeOutAndAdvanceTask implements g {
+class FadeOutAndAdvanceTask implements Continuation {
     final MatchActivity activity;
 
     FadeOutAndAdvanceTask(MatchActivity activity) {
@@ -16,7 +16,7 @@ class FadeOutAndAdvanceTask implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return fadeOutAndAdvance(task);
     }
 
@@ -24,14 +24,14 @@ class FadeOutAndAdvanceTask implements g {
     /**
      * Fades imageS out over 500 ms. The sound starts with the fade.
      */
-    public h<Void> fadeOutAndAdvance(h<Void> task) {
+    public Task<Void> fadeOutAndAdvance(Task<Void> task) {
 
         AnimatorSet fadeOut = new AnimatorSet();
 
         fadeOut.playTogether(ObjectAnimator.ofFloat(activity.imageS, "alpha", 1, 0));
         fadeOut.setDuration(500);
 
-        activity.playSound(activity.soundFadeOut);
+        activity.playSound(activity.soundBounce);
         return AnimUtils.startAnimatorSet(fadeOut);
     }
 }

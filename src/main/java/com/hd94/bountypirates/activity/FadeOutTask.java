@@ -3,15 +3,15 @@ package com.hd94.bountypirates.activity;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
 /**
  * Forwards the chain step to fadeOut, which fades imageR from opaque to clear in 300 ms.
  */
-class FadeOutTask implements g {
+class FadeOutTask implements Continuation {
     final MatchActivity activity;
 
     FadeOutTask(MatchActivity activity) {
@@ -19,12 +19,12 @@ class FadeOutTask implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return fadeOut(task);
     }
 
 
-    public h<Void> fadeOut(h<Void> task) {
+    public Task<Void> fadeOut(Task<Void> task) {
         AnimatorSet pulse = new AnimatorSet();
         pulse.playTogether(
                 ObjectAnimator.ofFloat(activity.imageR, "alpha", 1, 0));

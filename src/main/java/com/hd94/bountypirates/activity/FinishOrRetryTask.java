@@ -1,9 +1,9 @@
 package com.hd94.bountypirates.activity;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
-class FinishOrRetryTask implements g {
+class FinishOrRetryTask implements Continuation {
     final MatchActivity activity;
 
     FinishOrRetryTask(MatchActivity activity) {
@@ -11,31 +11,31 @@ class FinishOrRetryTask implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return finishOrRetry(task);
     }
 
 
     /**
-     * Stops early when the activity is finishing. Once currentStage reaches totalStages it pulses
-     * instead of flipping to the next stage.
+     * Stops early when the activity is finishing. Once the opponent's avatar is shown it pulses
+     * instead of flipping to the next avatar.
      */
-    public h<Void> finishOrRetry(h<Void> task) {
+    public Task<Void> finishOrRetry(Task<Void> task) {
         if (activity.activity.isFinishing()) {
-            return h.g();
+            return Task.cancelled();
         }
-        if (task.c()) {
-            return h.g();
+        if (task.isCancelled()) {
+            return Task.cancelled();
         }
-        if (task.d()) {
-            return h.a((Exception) null);
+        if (task.isFaulted()) {
+            return Task.forError((Exception) null);
         }
-        if (activity.currentStage == activity.totalStages) {
+        if (activity.currentAvatar == activity.oppAvatar) {
             activity.pulseFlip();
 
-            return h.g();
+            return Task.cancelled();
         }
         activity.flipNext();
-        return h.g();
+        return Task.cancelled();
     }
 }

@@ -73,7 +73,7 @@ public class HdBaseActivity extends Activity {
     }
 
     public void showMessage(String pMessage) {
-        runOnUiThread(new MessageRunnable(this, pMessage));
+        runOnUiThread(new AlertRunnable(this, pMessage));
     }
 
     /**

@@ -1,9 +1,12 @@
 package com.hd94.bountypirates.activity;
 
+import bolts.Continuation;
+import bolts.Task;
+
 import android.view.View;
 
 class HideAnswerContinuation
-    implements a.g
+    implements Continuation
 {
 
     final OppGameActivity activity;
@@ -16,14 +19,14 @@ class HideAnswerContinuation
     }
 
     @Override
-    public Object a(a.h task) {
+    public Object then(Task task) {
         return continueWith(task);
     }
 
     /**
      * Same order as the correct-mark path: hide the mark, run the callback, then clear answered.
      */
-    public a.h<Void> continueWith(a.h<Void> task) {
+    public Task<Void> continueWith(Task<Void> task) {
         activity.wrongMark.setVisibility(View.INVISIBLE);
         callback.onComplete();
         activity.answered = false;

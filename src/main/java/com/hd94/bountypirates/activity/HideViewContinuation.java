@@ -1,9 +1,12 @@
 package com.hd94.bountypirates.activity;
 
+import bolts.Continuation;
+import bolts.Task;
+
 import android.view.View;
 
 class HideViewContinuation
-    implements a.g
+    implements Continuation
 {
 
     final OppGameActivity activity;
@@ -16,7 +19,7 @@ class HideViewContinuation
     }
 
     @Override
-    public Object a(a.h task) {
+    public Object then(Task task) {
         return continueWith(task);
     }
 
@@ -24,7 +27,7 @@ class HideViewContinuation
      * answered is cleared only after the callback runs, so the callback still sees the question as
      * answered.
      */
-    public a.h<Void> continueWith(a.h<Void> task) {
+    public Task<Void> continueWith(Task<Void> task) {
         activity.correctMark.setVisibility(View.INVISIBLE);
         callback.onComplete();
         activity.answered = false;

@@ -49,16 +49,16 @@ public class HomeActivity extends HdOrmLiteActivity<DatabaseHelper> {
             player.start();
         }
         // The reference is kept so back presses can be forwarded to the current content fragment.
-        getFragmentManager().beginTransaction().replace(R.id.content_container, this.contentFragment = new BattleHomeFragment()).commit();
+        getFragmentManager().beginTransaction().replace(R.id.flMain, this.contentFragment = new BattleHomeFragment()).commit();
 
     }
 
     public void toggleDrawer() {
-        if (drawerLayout.e(Gravity.LEFT)) {
+        if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
             drawerLayout.clearAnimation();
-            drawerLayout.b();
+            drawerLayout.closeDrawers();
         } else {
-            drawerLayout.d(Gravity.LEFT);
+            drawerLayout.openDrawer(Gravity.LEFT);
         }
     }
 

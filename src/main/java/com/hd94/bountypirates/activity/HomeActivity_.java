@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.activity;
 
+import android.os.Build;
+
 import android.app.Fragment;
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
@@ -12,7 +14,6 @@ import android.view.ViewGroup;
 import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.fragment.MenuFragment;
 
-import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -37,7 +38,7 @@ public final class HomeActivity_ extends HomeActivity implements HasViews, OnVie
 
     @Override
     public void onViewChanged(HasViews container) {
-        drawerLayout = ((DrawerLayout) (container.findViewById(R.id.sliding_pane)));
+        drawerLayout = ((DrawerLayout) (container.internalFindViewById(R.id.sliding_pane)));
         menuFragment = ((MenuFragment) findFragment(R.id.menu_container));
         setupContent();
     }
@@ -66,7 +67,7 @@ public final class HomeActivity_ extends HomeActivity implements HasViews, OnVie
     @Override
     public boolean onKeyDown(int keycode, KeyEvent event) {
         // Key code 4 is BACK; below API level 5 the framework does not call onBackPressed itself.
-        if (SdkVersionHelper.getSdkInt() < 5 && keycode == 4 && event.getRepeatCount() == 0) onBackPressed();
+        if (Build.VERSION.SDK_INT < 5 && keycode == 4 && event.getRepeatCount() == 0) onBackPressed();
         return super.onKeyDown(keycode, event);
     }
 
@@ -86,5 +87,10 @@ public final class HomeActivity_ extends HomeActivity implements HasViews, OnVie
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
         viewHelper.notifyViewChanged(this);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 }

@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.activity;
 
+import android.os.Build;
+
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -10,7 +12,6 @@ import android.view.ViewGroup;
 import com.veldatia.libraryfragmenttransactionextended.SlidingRelativeLayout;
 import com.hd94.bountypirates.R;
 
-import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -31,7 +32,7 @@ public final class LoginActivity_ extends LoginActivity implements HasViews, OnV
 
     @Override
     public void onViewChanged(HasViews container) {
-        slidingLayout = ((SlidingRelativeLayout) container.findViewById(R.id.login_container));
+        slidingLayout = ((SlidingRelativeLayout) container.internalFindViewById(R.id.login_container));
         showLoginFragment();
     }
 
@@ -58,7 +59,7 @@ public final class LoginActivity_ extends LoginActivity implements HasViews, OnV
     @Override
     public boolean onKeyDown(int keycode, KeyEvent event) {
         // Key code 4 is BACK; below API level 5 onBackPressed is not dispatched by the framework.
-        if (SdkVersionHelper.getSdkInt() < 5 && keycode == 4 && event.getRepeatCount() == 0) onBackPressed();
+        if (Build.VERSION.SDK_INT < 5 && keycode == 4 && event.getRepeatCount() == 0) onBackPressed();
         return super.onKeyDown(keycode, event);
     }
 
@@ -78,5 +79,10 @@ public final class LoginActivity_ extends LoginActivity implements HasViews, OnV
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
         viewHelper.notifyViewChanged(this);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 }

@@ -12,10 +12,10 @@ class LoginBroadcastReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Any broadcast received hides the progress indicator; the intent's contents are ignored.
+     * Any broadcast received closes the login screen; the intent's contents are ignored.
      */
     @Override
     public void onReceive(Context context, Intent other) {
-        activity.hideProgress();
+        activity.finishActivity();
     }
 }

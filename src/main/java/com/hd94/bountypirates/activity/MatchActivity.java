@@ -51,9 +51,9 @@ public class MatchActivity extends HdBaseActivity {
     GameRound gameRound;
 
     //Views
-    LinearLayout firstLayout;
+    LinearLayout buttonRow;
 
-    LinearLayout secondLayout;
+    LinearLayout cardLayout;
 
     RelativeLayout rootLayout;
 
@@ -65,19 +65,19 @@ public class MatchActivity extends HdBaseActivity {
 
     ImageView myAvatarView;
 
-    ImageView helpRedImage;
+    ImageView imageM;
 
-    ImageView helpOrangeImage;
+    ImageView imageL;
 
-    ImageView helpGreenImage;
+    ImageView imageK;
 
-    ImageView heartImage;
+    ImageView imageS;
 
-    ImageView clubImage;
+    ImageView imageT;
 
-    ImageView diamondImage;
+    ImageView imageR;
 
-    ImageView helpYellowImage;
+    ImageView imageU;
 
     ImageView exitImage;
 
@@ -106,11 +106,11 @@ public class MatchActivity extends HdBaseActivity {
     int oppAvatar;
     int myAvatar;
 
-    Handler handler;
+    Handler handler = new Handler();
 
     //Other UI
-    Animation firstRotation;
-    Animation secondRotation;
+    Animation pulseAnimation;
+    Animation bounceAnimation;
     Animation zoomAnimation;
     Animation fadeAnimation;
     Animation scaleAnimation;
@@ -192,13 +192,6 @@ public class MatchActivity extends HdBaseActivity {
         soundScale = loadSound(R.raw.sound_scale);
         soundReveal = loadSound(R.raw.sound_reveal_cross);
 
-        zoomAnimation = AnimationUtils.loadAnimation(activity, R.anim.zoom_enter);
-        fadeAnimation = AnimationUtils.loadAnimation(activity, R.anim.fade_in);
-        scaleAnimation = AnimationUtils.loadAnimation(activity, R.anim.scale_enter);
-
-        firstRotation = AnimationUtils.loadAnimation(activity, R.anim.rotation_a);
-        secondRotation = AnimationUtils.loadAnimation(activity, R.anim.rotation_b);
-
         String oppUserName = gameRound.getOppUserName();
         String myName = AVUser.getCurrentUser().getString("displayName");
         oppNameText.setText(oppUserName);
@@ -212,13 +205,13 @@ public class MatchActivity extends HdBaseActivity {
         myAvatarDrawable.stop();
         oppAvatarDrawable.stop();
 
-        imageLoader.displayImage("drawable://" + R.drawable.help_yellow, helpYellowImage, imageOptions);
-        imageLoader.displayImage("drawable://" + R.drawable.help_red, helpRedImage, imageOptions);
-        imageLoader.displayImage("drawable://" + R.drawable.help_orange, helpOrangeImage, imageOptions);
-        imageLoader.displayImage("drawable://" + R.drawable.help_green, helpGreenImage, imageOptions);
-        imageLoader.displayImage("drawable://" + R.drawable.diamond, diamondImage, imageOptions);
-        imageLoader.displayImage("drawable://" + R.drawable.heart, heartImage, imageOptions);
-        imageLoader.displayImage("drawable://" + R.drawable.club, clubImage, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.help_yellow, imageU, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.help_red, imageM, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.help_orange, imageL, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.help_green, imageK, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.diamond, imageR, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.heart, imageS, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.club, imageT, imageOptions);
         flipImage.setEnabled(false);
         flipImage.getFlipAnimation().setStartTime(500);
 
@@ -254,7 +247,7 @@ public class MatchActivity extends HdBaseActivity {
 
         // Show flipped image
         flipImage.setFlippedDrawable(flipDrawableIds[currentAvatar - 1]);
-        flipImage.a(true);
+        flipImage.toggleFlip(true);
 
         // Play SFX
         playSound(soundFlip);
@@ -263,9 +256,9 @@ public class MatchActivity extends HdBaseActivity {
         AnimatorSet animSet = new AnimatorSet();
         animSet.playTogether(colorAnim);
         AnimUtils.startAnimatorSet(animSet)
-                .then(new ColorCycleTask(this))
-                .then(new FinishOrRetryTask(this))
-                .onComplete(new MatchCallback(this));
+                .continueWithTask(new ColorCycleTask(this))
+                .continueWithTask(new FinishOrRetryTask(this))
+                .continueWith(new MatchCallback(this));
 
     }
 
@@ -277,26 +270,26 @@ public class MatchActivity extends HdBaseActivity {
         animSet.setDuration(500);
         // Play SFX
         playSound(soundPulse);
-        AnimUtils.startAnimatorSet(animSet).then(new ShowBackgroundTask(this));
+        AnimUtils.startAnimatorSet(animSet).continueWithTask(new ShowBackgroundTask(this));
     }
 
     public void showResult() {
         // Play SFX
         playSound(soundReveal);
 
-        helpRedImage.setVisibility(View.VISIBLE);
-        AnimUtils.startViewAnimation(helpRedImage, zoomAnimation)
-                .then(new RevealLTask(this))
-                .then(new RevealKTask(this))
-                .then(new RevealCTask(this))
-                .then(new RevealDTask(this))
-                .then(new ShowResultTask(this))
-                .then(new FadeOutTask(this))
-                .then(new ScaleInTask(this))
-                .then(new FadeOutAndAdvanceTask(this))
-                .then(new BounceInTask(this))
-                .then(new DelayTask(this))
-                .onComplete(new ShowRewardTask(this));
+        imageM.setVisibility(View.VISIBLE);
+        AnimUtils.startViewAnimation(imageM, zoomAnimation)
+                .continueWithTask(new RevealLTask(this))
+                .continueWithTask(new RevealKTask(this))
+                .continueWithTask(new RevealCTask(this))
+                .continueWithTask(new RevealDTask(this))
+                .continueWithTask(new ShowResultTask(this))
+                .continueWithTask(new FadeOutTask(this))
+                .continueWithTask(new ScaleInTask(this))
+                .continueWithTask(new FadeOutAndAdvanceTask(this))
+                .continueWithTask(new BounceInTask(this))
+                .continueWithTask(new DelayTask(this))
+                .continueWith(new ShowRewardTask(this));
     }
 
     public void showNextButton() {

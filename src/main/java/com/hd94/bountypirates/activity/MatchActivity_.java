@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.activity;
 
+import android.os.Build;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -55,26 +56,26 @@ public final class MatchActivity_ extends MatchActivity
   @Override
   public void onViewChanged(HasViews viewContainer)
   {
-    this.menuButton = ((ImageButton)viewContainer.findViewById(2131427364));
-    this.imageL = ((ImageView)viewContainer.findViewById(2131427348));
-    this.rootLayout = ((RelativeLayout)viewContainer.findViewById(2131427346));
-    this.flipImage = ((FlipImageView)viewContainer.findViewById(2131427361));
-    this.imageK = ((ImageView)viewContainer.findViewById(2131427347));
-    this.readyText = ((TextView)viewContainer.findViewById(2131427363));
-    this.exitImage = ((ImageView)viewContainer.findViewById(2131427366));
-    this.imageS = ((ImageView)viewContainer.findViewById(2131427357));
-    this.oppNameText = ((TextView)viewContainer.findViewById(2131427355));
-    this.myAvatarView = ((ImageView)viewContainer.findViewById(2131427352));
-    this.cardLayout = ((LinearLayout)viewContainer.findViewById(2131427353));
-    this.imageT = ((ImageView)viewContainer.findViewById(2131427358));
-    this.imageR = ((ImageView)viewContainer.findViewById(2131427356));
-    this.oppAvatarView = ((ImageView)viewContainer.findViewById(2131427354));
-    this.imageU = ((ImageView)viewContainer.findViewById(2131427362));
-    this.imageM = ((ImageView)viewContainer.findViewById(2131427349));
-    this.backButton = ((ImageView)viewContainer.findViewById(2131427365));
-    this.backgroundLayout = ((RelativeLayout)viewContainer.findViewById(2131427359));
-    this.myNameText = ((TextView)viewContainer.findViewById(2131427351));
-    this.buttonRow = ((LinearLayout)viewContainer.findViewById(2131427350));
+    this.menuButton = ((ImageButton)viewContainer.internalFindViewById(2131427364));
+    this.imageL = ((ImageView)viewContainer.internalFindViewById(2131427348));
+    this.rootLayout = ((RelativeLayout)viewContainer.internalFindViewById(2131427346));
+    this.flipImage = ((FlipImageView)viewContainer.internalFindViewById(2131427361));
+    this.imageK = ((ImageView)viewContainer.internalFindViewById(2131427347));
+    this.readyText = ((TextView)viewContainer.internalFindViewById(2131427363));
+    this.exitImage = ((ImageView)viewContainer.internalFindViewById(2131427366));
+    this.imageS = ((ImageView)viewContainer.internalFindViewById(2131427357));
+    this.oppNameText = ((TextView)viewContainer.internalFindViewById(2131427355));
+    this.myAvatarView = ((ImageView)viewContainer.internalFindViewById(2131427352));
+    this.cardLayout = ((LinearLayout)viewContainer.internalFindViewById(2131427353));
+    this.imageT = ((ImageView)viewContainer.internalFindViewById(2131427358));
+    this.imageR = ((ImageView)viewContainer.internalFindViewById(2131427356));
+    this.oppAvatarView = ((ImageView)viewContainer.internalFindViewById(2131427354));
+    this.imageU = ((ImageView)viewContainer.internalFindViewById(2131427362));
+    this.imageM = ((ImageView)viewContainer.internalFindViewById(2131427349));
+    this.backButton = ((ImageView)viewContainer.internalFindViewById(2131427365));
+    this.backgroundLayout = ((RelativeLayout)viewContainer.internalFindViewById(2131427359));
+    this.myNameText = ((TextView)viewContainer.internalFindViewById(2131427351));
+    this.buttonRow = ((LinearLayout)viewContainer.internalFindViewById(2131427350));
     // A view absent from the layout leaves its field null and gets no click listener.
     if (this.backButton != null)
       this.backButton.setOnClickListener(new MatchJClickListener(this));
@@ -112,7 +113,7 @@ public final class MatchActivity_ extends MatchActivity
   {
     // Before SDK 5 the platform never calls onBackPressed, so the first press of key code 4 is
     // routed to it by hand. The event still goes to super.
-    if ((SdkVersionHelper.getSdkInt() < 5) && (paramInt == 4) && (paramKeyEvent.getRepeatCount() == 0))
+    if ((Build.VERSION.SDK_INT < 5) && (paramInt == 4) && (paramKeyEvent.getRepeatCount() == 0))
       onBackPressed();
     return super.onKeyDown(paramInt, paramKeyEvent);
   }
@@ -147,4 +148,9 @@ public final class MatchActivity_ extends MatchActivity
   {
     super.startGame();
   }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
 }

@@ -1,9 +1,12 @@
 package com.hd94.bountypirates.activity;
 
+import bolts.Continuation;
+import bolts.Task;
+
 /**
  * Task callback for MatchActivity. It takes no action for any outcome and always returns null.
  */
-class MatchCallback implements a.g<Void, Void> {
+class MatchCallback implements Continuation<Void, Void> {
 
     final MatchActivity activity;
 
@@ -12,10 +15,10 @@ class MatchCallback implements a.g<Void, Void> {
     }
 
     @Override
-    public Void a(a.h<Void> task) {
-        if (task.c()) {
+    public Void then(Task<Void> task) {
+        if (task.isCancelled()) {
             // the task was cancelled
-        } else if (task.d()) {
+        } else if (task.isFaulted()) {
 
         } else {
 

@@ -9,6 +9,6 @@ class MatchDelayedRunnable implements Runnable {
 
     @Override
     public void run() {
-        MatchActivity_.access$3800(this.activity);
+        MatchActivity_.callSuperStartGame(this.activity);
     }
 }

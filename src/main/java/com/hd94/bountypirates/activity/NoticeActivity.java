@@ -47,8 +47,8 @@ public class NoticeActivity extends HdBaseActivity
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // Both timestamps stay 0 when the stored time is null or fails to parse.
         long timeStamp1 = 0;
-        String noticeTime = AppConfig.getInstance().getNoticeTime();
-        String updateTime = AppConfig.getInstance().getUpdateTime();
+        String noticeTime = manager.getPreferences().getReadNoticeTime();
+        String updateTime = manager.getPreferences().getUserNoticeTime();
         if (noticeTime != null)
         {
             try
@@ -81,8 +81,8 @@ public class NoticeActivity extends HdBaseActivity
         // Both stored times are reset to now in the same pattern, so the next visit parses them
         // and reports this moment.
         String currentTime = sdf.format(new Date());
-        AppConfig.getInstance().setNoticeTime(currentTime);
-        AppConfig.getInstance().setUpdateTime(currentTime);
+        manager.getPreferences().setReadNoticeTime(currentTime);
+        manager.getPreferences().setUserNoticeTime(currentTime);
     }
 
     public void closeNotice()

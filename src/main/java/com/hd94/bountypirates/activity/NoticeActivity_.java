@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.activity;
 
+import android.os.Build;
+
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -8,7 +10,6 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -31,12 +32,12 @@ public final class NoticeActivity_ extends NoticeActivity
   @Override
   public void onViewChanged(HasViews viewContainer)
   {
-    this.webView = ((WebView)viewContainer.findViewById(2131427368));
-    this.progressBar = ((ProgressBar)viewContainer.findViewById(2131427345));
-    this.titleView = ((TextView)viewContainer.findViewById(2131427367));
+    this.webView = ((WebView)viewContainer.internalFindViewById(2131427368));
+    this.progressBar = ((ProgressBar)viewContainer.internalFindViewById(2131427345));
+    this.titleView = ((TextView)viewContainer.internalFindViewById(2131427367));
     // This view is not kept in a field; it only gets the refresh listener when the layout contains
     // it.
-    View localView = viewContainer.findViewById(2131427364);
+    View localView = viewContainer.internalFindViewById(2131427364);
     if (localView != null)
       localView.setOnClickListener(new NoticeRefreshClickListener(this));
     // The page loads on every view change, and only after webView has been assigned, since
@@ -61,7 +62,7 @@ public final class NoticeActivity_ extends NoticeActivity
   {
     // Routes the first back press to onBackPressed on platforms below SDK 5, where the system does
     // not.
-    if ((SdkVersionHelper.getSdkInt() < 5) && (paramInt == 4) && (paramKeyEvent.getRepeatCount() == 0))
+    if ((Build.VERSION.SDK_INT < 5) && (paramInt == 4) && (paramKeyEvent.getRepeatCount() == 0))
       onBackPressed();
     return super.onKeyDown(paramInt, paramKeyEvent);
   }
@@ -86,4 +87,9 @@ public final class NoticeActivity_ extends NoticeActivity
     super.setContentView(paramView, paramLayoutParams);
     this.injector.notifyViewChanged(this);
   }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
 }

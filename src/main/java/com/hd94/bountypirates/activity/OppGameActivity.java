@@ -155,7 +155,7 @@ public class OppGameActivity extends HdBaseActivity
             showProgress("正在提交答案...");
         else
             showProgress("对手正在答题...");
-        CloudApi.checkFightingAnswer(paramString, this.currentRound.getFightingLockerId(), paramInt).then(new ParseAnswerContinuation(this));
+        CloudApi.checkFightingAnswer(paramString, this.currentRound.getFightingLockerId(), paramInt).continueWithTask(new ParseAnswerContinuation(this));
     }
 
     View.OnTouchListener touchListener = new TouchDownListener(this);
@@ -179,18 +179,18 @@ public class OppGameActivity extends HdBaseActivity
             }
     }
 
-    public void showTurnAnimation(AnimationDoneCallback callback)
+    public void showTurnAnimation(ActionCallback callback)
     {
         this.answered = true;
         if (this.currentRound.isYourTurn())
         {
             this.myTurnMarker.setVisibility(View.VISIBLE);
-            AnimUtils.startViewAnimation(this.myTurnMarker, this.animPulse).then(new AnimSecondMapper(this)).then(new AnimFirstMapper(this)).then(new ScaleSwapMapper(this)).then(new RoundResetMapper(this, callback));
+            AnimUtils.startViewAnimation(this.myTurnMarker, this.animPulse).continueWithTask(new AnimSecondMapper(this)).continueWithTask(new AnimFirstMapper(this)).continueWithTask(new ScaleSwapMapper(this)).continueWithTask(new RoundResetMapper(this, callback));
         }
         else
         {
             this.oppTurnMarker.setVisibility(View.VISIBLE);
-            AnimUtils.startViewAnimation(this.oppTurnMarker, this.animPulse).then(new ReverseSecondMapper(this)).then(new ReverseFirstMapper(this)).then(new ReverseScaleMapper(this)).then(new RoundStartMapper(this, callback));
+            AnimUtils.startViewAnimation(this.oppTurnMarker, this.animPulse).continueWithTask(new ReverseSecondMapper(this)).continueWithTask(new ReverseFirstMapper(this)).continueWithTask(new ReverseScaleMapper(this)).continueWithTask(new RoundStartMapper(this, callback));
         }
     }
 
@@ -210,7 +210,7 @@ public class OppGameActivity extends HdBaseActivity
         showResult(paramString, new GameOverAction(this, paramString));
     }
 
-    public void showResult(String paramString, AnimationDoneCallback callback)
+    public void showResult(String paramString, ActionCallback callback)
     {
         this.answered = true;
         playSound(this.soundAnswer);
@@ -228,7 +228,7 @@ public class OppGameActivity extends HdBaseActivity
             animatorSet2.playTogether(arrayOfObjectAnimator1);
             localAnimatorSet2.setInterpolator(new BounceInterpolator());
             localAnimatorSet2.setDuration(400L);
-            AnimUtils.startAnimatorSet(localAnimatorSet2).then(new ActionCallbackOne(this)).then(new ActionCallbackTwo(this, callback));
+            AnimUtils.startAnimatorSet(localAnimatorSet2).continueWithTask(new DelayContinuation(this)).continueWithTask(new HideViewContinuation(this, callback));
             return;
         }
         this.wrongMark.setVisibility(View.VISIBLE);
@@ -240,7 +240,7 @@ public class OppGameActivity extends HdBaseActivity
         animatorSet1.playTogether(arrayOfObjectAnimator);
         localAnimatorSet1.setInterpolator(new BounceInterpolator());
         localAnimatorSet1.setDuration(400L);
-        AnimUtils.startAnimatorSet(localAnimatorSet1).then(new ActionCallbackThree(this)).then(new ActionCallbackFour(this, callback));
+        AnimUtils.startAnimatorSet(localAnimatorSet1).continueWithTask(new DelayContinuationTwo(this)).continueWithTask(new HideAnswerContinuation(this, callback));
     }
 
     void initViews()
@@ -303,7 +303,7 @@ public class OppGameActivity extends HdBaseActivity
         this.bgmPlayer.setLooping(true);
         // The full answer time is read before loadQuestion starts the round, so the label first
         // shows the whole count.
-        this.answerSeconds = AppConfig.getInstance().getAnswerSeconds();
+        this.answerSeconds = this.manager.getPreferences().getAnswerTimeLimit();
         this.countdownText.setText("" + this.answerSeconds);
         loadQuestion();
     }
@@ -391,9 +391,9 @@ public class OppGameActivity extends HdBaseActivity
         } else if (viewId == R.id.B)
         {
             if (this.currentRound.isYourTurn())
-                this.optionB.setBackgroundResource(2130837798);
+                this.optionB.setBackgroundResource(2130837805);
             else
-                this.optionB.setBackgroundResource(2130837801);
+                this.optionB.setBackgroundResource(2130837808);
         } else if (viewId == R.id.C)
         {
             if (this.currentRound.isYourTurn())
@@ -562,7 +562,7 @@ public class OppGameActivity extends HdBaseActivity
     {
         showProgress("正在使用 神秘指南针");
         cancelCountdown();
-        AppConfig.getCloudApi().useGameMagic("fighting", this.currentRound.getFightingLockerId(), "compass", new CompassUseCallback(this));
+        this.manager.getCloudApi().useGameMagic("fighting", this.currentRound.getFightingLockerId(), "compass", new CompassUseCallback(this));
     }
 
     public void useTelescope()
@@ -570,14 +570,14 @@ public class OppGameActivity extends HdBaseActivity
         showProgress("正在使用 水手的望远镜");
         cancelCountdown();
         pauseSound(this.soundTick);
-        AppConfig.getCloudApi().useGameMagic("fighting", this.currentRound.getFightingLockerId(), "telescope", new TelescopeUseCallback(this));
+        this.manager.getCloudApi().useGameMagic("fighting", this.currentRound.getFightingLockerId(), "telescope", new TelescopeUseCallback(this));
     }
 
     public void usePocketWatch()
     {
         showProgress("正在使用 船长的怀表");
         cancelCountdown();
-        AppConfig.getCloudApi().useGameMagic("fighting", this.currentRound.getFightingLockerId(), "pocketWatch", new WatchUseCallback(this));
+        this.manager.getCloudApi().useGameMagic("fighting", this.currentRound.getFightingLockerId(), "pocketWatch", new WatchUseCallback(this));
     }
 
     public void confirmExit()

@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.activity;
 
+import android.os.Build;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,7 +19,6 @@ import android.widget.TextView;
 
 import com.hd94.bountypirates.R;
 
-import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -43,7 +44,7 @@ public final class OppGameActivity_
 
     /**
      * Runs before super.onCreate, so the animations, NPC name and round are ready before
-     * setContentView triggers onViewChanged and setupGame.
+     * setContentView triggers onViewChanged and initViews.
      */
     private void initFromBundle(Bundle savedInstanceState) {
         // Registers with whatever notifier is current; onCreate has swapped in bindingController
@@ -56,7 +57,7 @@ public final class OppGameActivity_
         animOut = AnimationUtils.loadAnimation(this, 2130968577);
         animIn = AnimationUtils.loadAnimation(this, 2130968576);
         animBounce = AnimationUtils.loadAnimation(this, 2130968577);
-        // Must precede setupGame, which runs from onViewChanged at the end of onCreate.
+        // Must precede initViews, which runs from onViewChanged at the end of onCreate.
         readNpcName();
         loadRound();
     }
@@ -79,42 +80,42 @@ public final class OppGameActivity_
     }
 
     /**
-     * Leaves pendingText unchanged when there are no extras or no "NpcName" key.
+     * Leaves answerText unchanged when there are no extras or no "NpcName" key.
      */
     private void readNpcName() {
         Bundle extras_ = getIntent().getExtras();
         if ((extras_!= null)&&extras_.containsKey("NpcName")) {
-            this.pendingText = extras_.getString("NpcName");
+            this.answerText = extras_.getString("NpcName");
         }
     }
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        this.telescopeButton = ((ImageButton) hasViews.findViewById(R.id.telescopeButton));
-        this.telescopePrice = ((TextView) hasViews.findViewById(R.id.telescopePrice));
-        this.magicLayoutC = ((LinearLayout) hasViews.findViewById(R.id.magicLayoutC));
-        this.magicLayoutB = ((LinearLayout) hasViews.findViewById(R.id.magicLayoutB));
-        this.stepText = ((TextView) hasViews.findViewById(R.id.stepText));
-        this.optionD = ((Button) hasViews.findViewById(R.id.optionD));
-        this.pocketWatchPrice = ((TextView) hasViews.findViewById(R.id.pocketWatchPrice));
-        this.wrongMark = ((ImageView) hasViews.findViewById(R.id.wrongMark));
-        this.compassPrice = ((TextView) hasViews.findViewById(R.id.compassPrice));
-        this.compassButton = ((ImageButton) hasViews.findViewById(R.id.compassButton));
-        this.questionTitle = ((TextView) hasViews.findViewById(R.id.questionTitle));
-        this.oppTurnMarker = ((ImageView) hasViews.findViewById(R.id.opp_turn_marker));
-        this.magicLayoutA = ((LinearLayout) hasViews.findViewById(R.id.magicLayoutA));
-        this.optionA = ((Button) hasViews.findViewById(R.id.optionA));
-        this.countdownText = ((TextView) hasViews.findViewById(R.id.countdown_text));
-        this.correctMark = ((ImageView) hasViews.findViewById(R.id.correctMark));
-        this.answerLayout = ((RelativeLayout) hasViews.findViewById(R.id.answerLayout));
-        this.myAvatar = ((ImageView) hasViews.findViewById(R.id.my_avatar));
-        this.answerCounter = ((TextView) hasViews.findViewById(R.id.answerCounter));
-        this.backButton = ((ImageButton) hasViews.findViewById(R.id.backButton));
-        this.optionC = ((Button) hasViews.findViewById(R.id.optionC));
-        this.oppAvatar = ((ImageView) hasViews.findViewById(R.id.opp_avatar));
-        this.myTurnMarker = ((ImageView) hasViews.findViewById(R.id.my_turn_marker));
-        this.pocketWatchButton = ((ImageButton) hasViews.findViewById(R.id.pocketWatchButton));
-        this.optionB = ((Button) hasViews.findViewById(R.id.optionB));
+        this.telescopeButton = ((ImageButton) hasViews.internalFindViewById(R.id.telescopeButton));
+        this.telescopePrice = ((TextView) hasViews.internalFindViewById(R.id.telescopePrice));
+        this.magicLayoutC = ((LinearLayout) hasViews.internalFindViewById(R.id.magicLayoutC));
+        this.magicLayoutB = ((LinearLayout) hasViews.internalFindViewById(R.id.magicLayoutB));
+        this.stepText = ((TextView) hasViews.internalFindViewById(R.id.stepText));
+        this.optionD = ((Button) hasViews.internalFindViewById(R.id.optionD));
+        this.pocketWatchPrice = ((TextView) hasViews.internalFindViewById(R.id.pocketWatchPrice));
+        this.wrongMark = ((ImageView) hasViews.internalFindViewById(R.id.wrongMark));
+        this.compassPrice = ((TextView) hasViews.internalFindViewById(R.id.compassPrice));
+        this.compassButton = ((ImageButton) hasViews.internalFindViewById(R.id.compassButton));
+        this.questionTitle = ((TextView) hasViews.internalFindViewById(R.id.questionTitle));
+        this.oppTurnMarker = ((ImageView) hasViews.internalFindViewById(R.id.opp_turn_marker));
+        this.magicLayoutA = ((LinearLayout) hasViews.internalFindViewById(R.id.magicLayoutA));
+        this.optionA = ((Button) hasViews.internalFindViewById(R.id.optionA));
+        this.countdownText = ((TextView) hasViews.internalFindViewById(R.id.countdown_text));
+        this.correctMark = ((ImageView) hasViews.internalFindViewById(R.id.correctMark));
+        this.answerLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.answerLayout));
+        this.myAvatar = ((ImageView) hasViews.internalFindViewById(R.id.my_avatar));
+        this.answerCounter = ((TextView) hasViews.internalFindViewById(R.id.answerCounter));
+        this.backButton = ((ImageButton) hasViews.internalFindViewById(R.id.backButton));
+        this.optionC = ((Button) hasViews.internalFindViewById(R.id.optionC));
+        this.oppAvatar = ((ImageView) hasViews.internalFindViewById(R.id.opp_avatar));
+        this.myTurnMarker = ((ImageView) hasViews.internalFindViewById(R.id.my_turn_marker));
+        this.pocketWatchButton = ((ImageButton) hasViews.internalFindViewById(R.id.pocketWatchButton));
+        this.optionB = ((Button) hasViews.internalFindViewById(R.id.optionB));
         // The null checks skip listeners for views the current layout lacks.
         if (compassButton!= null) {
             compassButton.setOnClickListener(new StartClickListener(this));
@@ -138,10 +139,10 @@ public final class OppGameActivity_
             optionA.setOnClickListener(new OppGameOptionAClickListener(this));
         }
         if (backButton!= null) {
-            backButton.setOnClickListener(new OppGameBackClickListener(this));
+            backButton.setOnClickListener(new OppGameExitClickListener(this));
         }
         // Called last so that every field above is already bound.
-        setupGame();
+        initViews();
     }
 
     @Override
@@ -187,7 +188,7 @@ public final class OppGameActivity_
         // Before API 5 the platform does not call onBackPressed, so the back key (keycode 4) is
         // routed by hand. The repeat-count check fires it once per press, not while the key is
         // held.
-        if ((SdkVersionHelper.getSdkInt() < 5)&&(keyCode == 4)&&(event.getRepeatCount() == 0)) {
+        if ((Build.VERSION.SDK_INT < 5)&&(keyCode == 4)&&(event.getRepeatCount() == 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
@@ -239,4 +240,9 @@ public final class OppGameActivity_
         super.loadQuestion();
     }
 
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
 }

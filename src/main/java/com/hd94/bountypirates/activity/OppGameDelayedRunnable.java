@@ -8,7 +8,7 @@ class OppGameDelayedRunnable implements Runnable {
     final int index;
 
     public void run() {
-        this.activity.countdown(this.index);
+        OppGameActivity_.runCountdown(this.activity, this.index);
     }
 
     OppGameDelayedRunnable(OppGameActivity_ activity, int index) {

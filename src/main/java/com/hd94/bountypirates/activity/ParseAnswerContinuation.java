@@ -1,5 +1,8 @@
 package com.hd94.bountypirates.activity;
 
+import bolts.Continuation;
+import bolts.Task;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -7,7 +10,7 @@ import com.hd94.bountypirates.manger.AppLog;
 import com.hd94.bountypirates.modal.Question;
 
 class ParseAnswerContinuation
-    implements a.g
+    implements Continuation
 {
 
     final OppGameActivity activity;
@@ -17,21 +20,21 @@ class ParseAnswerContinuation
     }
 
     @Override
-    public Object a(a.h task) {
+    public Object then(Task task) {
         return continueWith(task);
     }
 
-    public a.h<Void> continueWith(a.h<String> task) {
-        if (task.c()) {
-            return a.h.g();
+    public Task<Void> continueWith(Task<String> task) {
+        if (task.isCancelled()) {
+            return Task.cancelled();
         }
-        if (task.d()) {
+        if (task.isFaulted()) {
             // The progress indicator is dismissed before the offline error is shown.
             activity.dismissProgress();
             activity.showError("你已掉线，请检查网络后再试！");
-            return a.h.g();
+            return Task.cancelled();
         }
-        String result = task.e();
+        String result = task.getResult();
         AppLog.logError("result = " + result);
 
         JSONObject responseObject = JSON.parseObject(result);

@@ -174,7 +174,7 @@ public class PlayGameActivity extends HdBaseActivity {
         bgmPlayer = MediaPlayer.create(activity, 2131165184);
         bgmPlayer.setLooping(true);
 
-        countdownSeconds = FadeOutTask.getConfig().getAnswerSeconds();
+        countdownSeconds = manager.getPreferences().getAnswerTimeLimit();
         countdownText.setText("" + countdownSeconds);
 
         // A stored avatar outside 1..9 shows nothing. With no "Avatar" key, the last drawable
@@ -304,7 +304,7 @@ public class PlayGameActivity extends HdBaseActivity {
     	skipNextTick();
         Log.d("答题界面", "answer = " + answer + " GameLockerId = " + gameRound.getGameLockerId());
         showProgress("正在提交答案...");
-        FadeOutTask.getService().submitAnswer(answer, gameRound.getGameLockerId(), new PlayGameSubmitAnswerCallback(this));
+        manager.getCloudApi().checkQuestionAnswer(answer, gameRound.getGameLockerId(), new PlayGameSubmitAnswerCallback(this));
     }
     
     public void skipNextTick() {
@@ -319,7 +319,7 @@ public class PlayGameActivity extends HdBaseActivity {
     public void claimReward() {
         showProgress("正在获取奖励...");
         Log.e("答题界面", "GameLockerId = " + gameRound.getGameLockerId());
-        FadeOutTask.getService().fetchReward(gameRound.getGameLockerId(), new PlayGameRewardCallback(this));
+        manager.getCloudApi().fetchReward(gameRound.getGameLockerId(), new PlayGameRewardCallback(this));
     }
 
    	@Override
@@ -366,20 +366,20 @@ public class PlayGameActivity extends HdBaseActivity {
 		// Freezes the countdown while the item request is pending. The other two items do the
 		// same.
 		skipNextTick();
-        FadeOutTask.getService().useMagic("basic", gameRound.getGameLockerId(), "compass", new PlayGameCompassCallback(this));
+        manager.getCloudApi().useGameMagic("basic", gameRound.getGameLockerId(), "compass", new PlayGameCompassCallback(this));
     }
 
     public void useTelescope() {
 		showProgress("正在使用 水手的望远镜");
 		skipNextTick();
 		pauseSound(soundWarning);
-        FadeOutTask.getService().useMagic("basic", gameRound.getGameLockerId(), "telescope", new PlayGameTelescopeCallback(this));
+        manager.getCloudApi().useGameMagic("basic", gameRound.getGameLockerId(), "telescope", new PlayGameTelescopeCallback(this));
     }
 
     public void usePocketWatch() {
 		showProgress("正在使用 船长的怀表");
 		skipNextTick();
-        FadeOutTask.getService().useMagic("basic", gameRound.getGameLockerId(), "pocketWatch", new PlayGameItemUseCallback(this));
+        manager.getCloudApi().useGameMagic("basic", gameRound.getGameLockerId(), "pocketWatch", new PlayGameItemUseCallback(this));
     }
 
    	/**

@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.activity;
 
+import android.os.Build;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -16,7 +18,6 @@ import android.widget.TextView;
 
 import com.hd94.bountypirates.R;
 
-import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -73,26 +74,26 @@ public final class PlayGameActivity_
      */
     @Override
     public void onViewChanged(HasViews hasViews) {
-        this.optionD = ((Button) hasViews.findViewById(R.id.optionD));
-        this.myAvatar = ((ImageView) hasViews.findViewById(2131427393));
-        this.compassButton = ((ImageButton) hasViews.findViewById(R.id.compassButton));
-        this.answerCounter = ((TextView) hasViews.findViewById(R.id.answerCounter));
-        this.optionC = ((Button) hasViews.findViewById(R.id.optionC));
-        this.turnText = ((TextView) hasViews.findViewById(R.id.turnText));
-        this.magicLayoutA = ((LinearLayout) hasViews.findViewById(R.id.magicLayoutA));
-        this.countdownText = ((TextView) hasViews.findViewById(R.id.countdown_text));
-        this.backButton = ((ImageButton) hasViews.findViewById(R.id.backButton));
-        this.pocketWatchButton = ((ImageButton) hasViews.findViewById(R.id.pocketWatchButton));
-        this.optionB = ((Button) hasViews.findViewById(R.id.optionB));
-        this.magicLayoutC = ((LinearLayout) hasViews.findViewById(R.id.magicLayoutC));
-        this.optionA = ((Button) hasViews.findViewById(R.id.optionA));
-        this.questionTitle = ((TextView) hasViews.findViewById(R.id.questionTitle));
-        this.telescopePrice = ((TextView) hasViews.findViewById(R.id.telescopePrice));
-        this.stepText = ((TextView) hasViews.findViewById(R.id.stepText));
-        this.magicLayoutB = ((LinearLayout) hasViews.findViewById(R.id.magicLayoutB));
-        this.telescopeButton = ((ImageButton) hasViews.findViewById(R.id.telescopeButton));
-        this.compassPrice = ((TextView) hasViews.findViewById(R.id.compassPrice));
-        this.pocketWatchPrice = ((TextView) hasViews.findViewById(R.id.pocketWatchPrice));
+        this.optionD = ((Button) hasViews.internalFindViewById(R.id.optionD));
+        this.myAvatar = ((ImageView) hasViews.internalFindViewById(2131427393));
+        this.compassButton = ((ImageButton) hasViews.internalFindViewById(R.id.compassButton));
+        this.answerCounter = ((TextView) hasViews.internalFindViewById(R.id.answerCounter));
+        this.optionC = ((Button) hasViews.internalFindViewById(R.id.optionC));
+        this.turnText = ((TextView) hasViews.internalFindViewById(R.id.turnText));
+        this.magicLayoutA = ((LinearLayout) hasViews.internalFindViewById(R.id.magicLayoutA));
+        this.countdownText = ((TextView) hasViews.internalFindViewById(R.id.countdown_text));
+        this.backButton = ((ImageButton) hasViews.internalFindViewById(R.id.backButton));
+        this.pocketWatchButton = ((ImageButton) hasViews.internalFindViewById(R.id.pocketWatchButton));
+        this.optionB = ((Button) hasViews.internalFindViewById(R.id.optionB));
+        this.magicLayoutC = ((LinearLayout) hasViews.internalFindViewById(R.id.magicLayoutC));
+        this.optionA = ((Button) hasViews.internalFindViewById(R.id.optionA));
+        this.questionTitle = ((TextView) hasViews.internalFindViewById(R.id.questionTitle));
+        this.telescopePrice = ((TextView) hasViews.internalFindViewById(R.id.telescopePrice));
+        this.stepText = ((TextView) hasViews.internalFindViewById(R.id.stepText));
+        this.magicLayoutB = ((LinearLayout) hasViews.internalFindViewById(R.id.magicLayoutB));
+        this.telescopeButton = ((ImageButton) hasViews.internalFindViewById(R.id.telescopeButton));
+        this.compassPrice = ((TextView) hasViews.internalFindViewById(R.id.compassPrice));
+        this.pocketWatchPrice = ((TextView) hasViews.internalFindViewById(R.id.pocketWatchPrice));
         if (optionD!= null) {
             optionD.setOnClickListener(new PlayGameOptionDClickListener(this));
         }
@@ -103,13 +104,13 @@ public final class PlayGameActivity_
             telescopeButton.setOnClickListener(new PlayGameTelescopeClickListener(this));
         }
         if (pocketWatchButton!= null) {
-            pocketWatchButton.setOnClickListener(new PlayGamePocketWatchClickListener(this));
+            pocketWatchButton.setOnClickListener(new PlayGameWatchClickListener(this));
         }
         if (optionA!= null) {
             optionA.setOnClickListener(new PlayGameOptionAClickListener(this));
         }
         if (backButton!= null) {
-            backButton.setOnClickListener(new PlayGameBackClickListener(this));
+            backButton.setOnClickListener(new PlayGameExitClickListener(this));
         }
         if (compassButton!= null) {
             compassButton.setOnClickListener(new PlayGameCompassClickListener(this));
@@ -125,7 +126,7 @@ public final class PlayGameActivity_
     public void restartCountdown() {
         // The superclass restart runs 100 ms later, and its countdown(0) is posted another second
         // on, so the first tick lands about 1.1 s after the call.
-        handler.postDelayed(new PlayGameRestartCountdownRunnable(this), 100L);
+        handler.postDelayed(new PlayGameRestartRoundRunnable(this), 100L);
     }
 
     @Override
@@ -138,7 +139,7 @@ public final class PlayGameActivity_
     public void resumeCountdown() {
         // The superclass resume calls countdown, which this class delays again, so the next tick
         // comes about two seconds after the call.
-        handler.postDelayed(new PlayGameResumeCountdownRunnable(this), 1000L);
+        handler.postDelayed(new PlayGameFinishRunnable(this), 1000L);
     }
 
     @Override
@@ -156,7 +157,7 @@ public final class PlayGameActivity_
     public boolean onKeyDown(final int keyCode, final KeyEvent event) {
         // Before API 5 the back key (keycode 4) is routed to onBackPressed by hand, once per
         // press.
-        if ((SdkVersionHelper.getSdkInt() < 5)&&(keyCode == 4)&&(event.getRepeatCount() == 0)) {
+        if ((Build.VERSION.SDK_INT < 5)&&(keyCode == 4)&&(event.getRepeatCount() == 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
@@ -203,4 +204,9 @@ public final class PlayGameActivity_
         super.restartCountdown();
     }
 
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
 }

@@ -20,7 +20,7 @@ class PlayGameCompassCallback implements ResultCallback<String> {
     @Override
     public void onSuccess(String str) {
         Log.e("答题界面", "useGameMagic compass = " + str);
-        activity.resetPending();
+        activity.resumeCountdown();
 
         // RE-FORMAT CAMPASS RESULT
         JSONObject campass = JSON.parseObject(str);
@@ -30,36 +30,36 @@ class PlayGameCompassCallback implements ResultCallback<String> {
         // option whose text appears inside any kept answer stays visible.
         str = TextUtils.join(",", answers);
 
-        Question info = activity.gameLocker.getQuestion();
+        Question info = activity.gameRound.getQuestion();
         if (!str.contains(info.getOptionA())) {
-            activity.optionAView.startAnimation(activity.hideAnimation);
-            activity.optionAView.setVisibility(View.INVISIBLE);
+            activity.optionA.startAnimation(activity.animBounce);
+            activity.optionA.setVisibility(View.INVISIBLE);
         }
         if (!str.contains(info.getOptionB())) {
-            activity.optionBView.startAnimation(activity.hideAnimation);
-            activity.optionBView.setVisibility(View.INVISIBLE);
+            activity.optionB.startAnimation(activity.animBounce);
+            activity.optionB.setVisibility(View.INVISIBLE);
         }
         if (!str.contains(info.getOptionC())) {
-            activity.optionCView.startAnimation(activity.hideAnimation);
-            activity.optionCView.setVisibility(View.INVISIBLE);
+            activity.optionC.startAnimation(activity.animBounce);
+            activity.optionC.setVisibility(View.INVISIBLE);
         }
         if (!str.contains(info.getOptionD())) {
-            activity.optionDView.startAnimation(activity.hideAnimation);
-            activity.optionDView.setVisibility(View.INVISIBLE);
+            activity.optionD.startAnimation(activity.animBounce);
+            activity.optionD.setVisibility(View.INVISIBLE);
         }
 
         // The compass is disabled after one successful use.
         activity.compassButton.setImageDrawable(activity.getResources().getDrawable(2130837848));
         activity.compassButton.setEnabled(false);
-        activity.hideProgress();
-        new ItemUseDialog(activity.hostActivity, 2131689509).showItem("campass").show();
+        activity.dismissProgress();
+        new ItemUseDialog(activity.activity, 2131689509).showItem("campass").show();
     }
 
     @Override
     public void onFailure(String message) {
         // Failure leaves the compass button and the option views untouched.
-        activity.resetPending();
-        activity.hideProgress();
+        activity.resumeCountdown();
+        activity.dismissProgress();
         activity.showAlert(message);
     }
 

@@ -10,7 +10,7 @@ class PlayGameDelayedRunnable implements Runnable {
 
     @Override
     public void run() {
-        PlayGameActivity_.countdown(this.activity, this.index);
+        PlayGameActivity_.runCountdown(this.activity, this.index);
     }
 
     PlayGameDelayedRunnable(final PlayGameActivity_ activity, final int index) {

@@ -10,16 +10,16 @@ class PlayGameExitCallback implements ResultCallback {
 
     @Override
     public void onSuccess(final Object o) {
-        this.parent.activity.hideProgress();
-        this.parent.activity.hostActivity.finish();
+        this.parent.activity.dismissProgress();
+        this.parent.activity.activity.finish();
         // overridePendingTransition must follow finish() directly for the exit animation to apply.
         this.parent.activity.overridePendingTransition(2130968576, 2130968577);
     }
 
     @Override
     public void onFailure(final String s) {
-        this.parent.activity.hideProgress();
-        this.parent.activity.hostActivity.finish();
+        this.parent.activity.dismissProgress();
+        this.parent.activity.activity.finish();
         this.parent.activity.overridePendingTransition(2130968576, 2130968577);
     }
 

@@ -11,7 +11,7 @@ class PlayGameExitDialogListener implements DialogInterface.OnClickListener {
         dialogInterface.dismiss();
         this.activity.showProgress("正在退出");
         // Quits this locker on the server; the callback closes the screen whatever the reply.
-        this.activity.manager.getApi().quitGame(this.activity.gameLocker.getGameLockerId(), new PlayGameExitCallback(this));
+        this.activity.manager.getCloudApi().resetGame(this.activity.gameRound.getGameLockerId(), new PlayGameExitCallback(this));
     }
 
     PlayGameExitDialogListener(final PlayGameActivity activity) {

@@ -9,7 +9,7 @@ class PlayGameFinishDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // Dismiss first, then finish and set the exit transition right after finish().
         dialogInterface.dismiss();
-        this.activity.hostActivity.finish();
+        this.activity.activity.finish();
         this.activity.overridePendingTransition(2130968576, 2130968577);
     }
 

@@ -1,14 +1,14 @@
 package com.hd94.bountypirates.activity;
 
 /**
- * When run, calls the static finishGame helper for the activity.
+ * When run, calls the static runResumeCountdown helper for the activity.
  */
 class PlayGameFinishRunnable implements Runnable {
     final PlayGameActivity_ activity;
 
     @Override
     public void run() {
-        PlayGameActivity_.finishGame(this.activity);
+        PlayGameActivity_.runResumeCountdown(this.activity);
     }
 
     PlayGameFinishRunnable(final PlayGameActivity_ activity) {

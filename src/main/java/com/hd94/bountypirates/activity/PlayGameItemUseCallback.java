@@ -8,21 +8,21 @@ class PlayGameItemUseCallback implements ResultCallback<String> {
 
     @Override
     public void onSuccess(String str) {
-        // Takes the configured bonus plus one off remainingSteps; with a bonus of 2 it drops by 3.
-        this.activity.remainingSteps -= this.activity.manager.getConfig().getWatchBonus() + 1;
-        this.activity.resetPending();
+        // Takes the configured watch seconds plus one off elapsed; with 10 seconds it drops by 11.
+        this.activity.elapsed -= this.activity.manager.getPreferences().getWatchDuration() + 1;
+        this.activity.resumeCountdown();
         this.activity.pocketWatchButton.setImageDrawable(this.activity.getResources().getDrawable(2130837854));
         // The watch is disabled after one successful use.
         this.activity.pocketWatchButton.setEnabled(false);
-        this.activity.hideProgress();
-        new ItemUseDialog(this.activity.hostActivity, 2131689509).showItem("watch").show();
+        this.activity.dismissProgress();
+        new ItemUseDialog(this.activity.activity, 2131689509).showItem("watch").show();
     }
 
     @Override
     public void onFailure(String str) {
-        // Pending state is reset on both outcomes.
-        this.activity.resetPending();
-        this.activity.hideProgress();
+        // The countdown resumes on both outcomes.
+        this.activity.resumeCountdown();
+        this.activity.dismissProgress();
         this.activity.showAlert(str);
     }
 

@@ -8,7 +8,7 @@ class PlayGameQuitDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // Dismiss the dialog, then close the screen with the game's exit transition.
         dialogInterface.dismiss();
-        activity.hostActivity.finish();
+        activity.activity.finish();
         activity.overridePendingTransition(2130968576, 2130968577);
     }
 

@@ -1,14 +1,14 @@
 package com.hd94.bountypirates.activity;
 
 /**
- * When posted, runs restartRound through the static helper on PlayGameActivity_.
+ * When posted, runs restartCountdown through the static helper on PlayGameActivity_.
  */
 class PlayGameRestartRoundRunnable implements Runnable {
     final PlayGameActivity_ activity;
 
     @Override
     public void run() {
-        PlayGameActivity_.restartRound(this.activity);
+        PlayGameActivity_.runRestartCountdown(this.activity);
     }
 
     PlayGameRestartRoundRunnable(final PlayGameActivity_ activity) {

@@ -16,32 +16,32 @@ class PlayGameResultDialogListener implements DialogInterface.OnClickListener {
         if (this.answer.contentEquals("true")) {
             // Options hidden by the compass stay INVISIBLE until restored here for the next
             // question.
-            if (this.activity.optionAView.getVisibility() == View.INVISIBLE) {
-                this.activity.optionAView.setVisibility(View.VISIBLE);
+            if (this.activity.optionA.getVisibility() == View.INVISIBLE) {
+                this.activity.optionA.setVisibility(View.VISIBLE);
             }
-            if (this.activity.optionBView.getVisibility() == View.INVISIBLE) {
-                this.activity.optionBView.setVisibility(View.VISIBLE);
+            if (this.activity.optionB.getVisibility() == View.INVISIBLE) {
+                this.activity.optionB.setVisibility(View.VISIBLE);
             }
-            if (this.activity.optionCView.getVisibility() == View.INVISIBLE) {
-                this.activity.optionCView.setVisibility(View.VISIBLE);
+            if (this.activity.optionC.getVisibility() == View.INVISIBLE) {
+                this.activity.optionC.setVisibility(View.VISIBLE);
             }
-            if (this.activity.optionDView.getVisibility() == View.INVISIBLE) {
-                this.activity.optionDView.setVisibility(View.VISIBLE);
+            if (this.activity.optionD.getVisibility() == View.INVISIBLE) {
+                this.activity.optionD.setVisibility(View.VISIBLE);
             }
             // Re-applies the locker already updated by the submit callback, then restarts the
             // round and the timer.
-            this.activity.setGameLocker(this.activity.gameLocker);
-            this.activity.startRound();
-            this.activity.startTimer();
+            this.activity.showQuestion(this.activity.gameRound);
+            this.activity.enableOptions();
+            this.activity.restartCountdown();
         } else if (this.answer.contentEquals("all")) {
-            this.activity.fetchReward();
+            this.activity.claimReward();
         } else if (this.answer.contentEquals("timeout")) {
             this.activity.showProgress("正在退出");
             // On timeout the locker is quit on the server first; the screen closes whatever the
             // reply.
-            this.activity.manager.getApi().quitGame(this.activity.gameLocker.getGameLockerId(), new PlayGameTimeoutExitCallback(this));
+            this.activity.manager.getCloudApi().resetGame(this.activity.gameRound.getGameLockerId(), new PlayGameTimeoutExitCallback(this));
         } else {
-            this.activity.hostActivity.finish();
+            this.activity.activity.finish();
             this.activity.overridePendingTransition(2130968576, 2130968577);
         }
     }

@@ -18,16 +18,16 @@ class PlayGameRewardCallback implements ResultCallback<JSONObject> {
             // Basic packages show "money" and all other types show "ratio"; the chosen key must be
             // present.
             String value = TextUtils.equals(type, "basic") ? jsonObject.get("money").toString() : jsonObject.get("ratio").toString();
-            new ModalDialog(this.activity.hostActivity, 2131689509).setEffect(type).setTitleText(this.activity.rewardText).setMessageText(value).show();
+            new ModalDialog(this.activity.activity, 2131689509).setEffect(type).setTitleText(this.activity.npcName).setMessageText(value).show();
         }
-        this.activity.hideProgress();
+        this.activity.dismissProgress();
     }
 
     @Override
     public void onFailure(String str) {
-        this.activity.hideProgress();
+        this.activity.dismissProgress();
         // Not cancelable, so the player must pick retry or cancel, and cancel closes the screen.
-        new AlertDialog.Builder(this.activity.hostActivity).setCancelable(false).setTitle("提示").setMessage("获取奖励失败，请检查你的网络是否正常后点击重试！").setPositiveButton("重试", new PlayGameRewardRetryListener(this)).setNegativeButton("取消", new PlayGameRewardCancelListener(this)).show();
+        new AlertDialog.Builder(this.activity.activity).setCancelable(false).setTitle("提示").setMessage("获取奖励失败，请检查你的网络是否正常后点击重试！").setPositiveButton("重试", new PlayGameRewardRetryListener(this)).setNegativeButton("取消", new PlayGameRewardCancelListener(this)).show();
     }
 
     PlayGameRewardCallback(PlayGameActivity activity) {

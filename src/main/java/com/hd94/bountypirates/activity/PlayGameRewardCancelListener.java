@@ -10,7 +10,7 @@ class PlayGameRewardCancelListener implements DialogInterface.OnClickListener {
      */
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        parent.activity.hostActivity.finish();
+        parent.activity.activity.finish();
         parent.activity.overridePendingTransition(2130968576, 2130968577);
     }
 

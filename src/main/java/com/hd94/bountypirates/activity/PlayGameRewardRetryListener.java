@@ -10,7 +10,7 @@ class PlayGameRewardRetryListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
         // The dialog is dismissed before the reward is requested again.
-        parent.activity.fetchReward();
+        parent.activity.claimReward();
     }
 
     PlayGameRewardRetryListener(PlayGameRewardCallback callback) {

@@ -20,7 +20,7 @@ class PlayGameSubmitAnswerCallback implements ResultCallback<JSONObject> {
 
     @Override
     public void onSuccess(JSONObject jsonObject) {
-        activity.hideProgress();
+        activity.dismissProgress();
         // A reply without "passed" is shown as an error and changes no game state.
         if (jsonObject.containsKey("passed")) {
             if (jsonObject.getBoolean("passed")) {
@@ -29,8 +29,8 @@ class PlayGameSubmitAnswerCallback implements ResultCallback<JSONObject> {
                     Log.e("答题界面", "SubmitQuestionAnswer = " + jsonstr);
                     GameLocker gameLocker = JSON.parseObject(jsonstr, GameLocker.class);
                     if (gameLocker.getWon()) {
-                        activity.setState(activity.wonState);
-                        activity.showResultDialog("all");
+                        activity.playSound(activity.soundPocketWatch);
+                        activity.showResult("all");
                     } else {
                         JSONObject question = jsonObject.getJSONObject("question");
                         JSONArray answers = question.getJSONArray("answers");
@@ -48,11 +48,11 @@ class PlayGameSubmitAnswerCallback implements ResultCallback<JSONObject> {
 
 
                         // update game data
-                        Question que = activity.gameLocker.getQuestion();
+                        Question que = activity.gameRound.getQuestion();
                         // Save the previous question's id and title before the shared Question
                         // object is overwritten below.
-                        activity.gameLocker.setPreQuestionId(que.getObjectId());
-                        activity.gameLocker.setPreQusetTitle(que.getTitle());
+                        activity.gameRound.setPreQuestionId(que.getObjectId());
+                        activity.gameRound.setPreQusetTitle(que.getTitle());
                         que.setObjectId(objectId);
                         que.setTitle(title);
                         que.setOptionA(optionA);
@@ -64,11 +64,11 @@ class PlayGameSubmitAnswerCallback implements ResultCallback<JSONObject> {
                             que.setAnswer(jsonObject.getString("answer"));
                         }
 
-                        activity.gameLocker.setGameStep(gameStep);
-                        activity.gameLocker.setTotalStep(totalStep);
+                        activity.gameRound.setGameStep(gameStep);
+                        activity.gameRound.setTotalStep(totalStep);
 
-                        activity.setState(activity.passedState);
-                        activity.showResultDialog("true");
+                        activity.playSound(activity.soundTelescope);
+                        activity.showResult("true");
                     }
                 } else {
                     activity.showError("GameLocker不存在");
@@ -78,12 +78,12 @@ class PlayGameSubmitAnswerCallback implements ResultCallback<JSONObject> {
                 // previous question's answer.
                 if (jsonObject.containsKey("answer") && jsonObject.get("answer")!=null ) {
                     String answer = jsonObject.getString("answer");
-                    activity.gameLocker.getQuestion().setAnswer(answer);
+                    activity.gameRound.getQuestion().setAnswer(answer);
                 }else{
-                    activity.gameLocker.getQuestion().setAnswer("");
+                    activity.gameRound.getQuestion().setAnswer("");
                 }
-                activity.setState(activity.failedState);
-                activity.showResultDialog("false");
+                activity.playSound(activity.soundCompass);
+                activity.showResult("false");
             }
         } else {
             activity.showError("passed不存在");
@@ -92,7 +92,7 @@ class PlayGameSubmitAnswerCallback implements ResultCallback<JSONObject> {
 
     @Override
     public void onFailure(String message) {
-        activity.hideProgress();
+        activity.dismissProgress();
         activity.showError(message);
     }
 

@@ -20,8 +20,8 @@ class PlayGameTelescopeCallback implements ResultCallback<String> {
 
     @Override
     public void onSuccess(String jsonstr) {
-        activity.remainingSteps = -1;
-        activity.resetPending();
+        activity.elapsed = -1;
+        activity.resumeCountdown();
         AppLog.logError("useGameMagic telescope = " + jsonstr);
         JSONObject wrapper = JSON.parseObject(jsonstr);
         JSONObject gameLocker = wrapper.getJSONObject("gameLocker");
@@ -39,35 +39,35 @@ class PlayGameTelescopeCallback implements ResultCallback<String> {
         String optionD = answers.getString(3);
 
         // Title and options are written into the held Question, which the views then show.
-        Question info = activity.gameLocker.getQuestion();
+        Question info = activity.gameRound.getQuestion();
         info.setTitle(title);
         info.setOptionA(optionA);
         info.setOptionB(optionB);
         info.setOptionC(optionC);
         info.setOptionD(optionD);
 
-        activity.questionView.setText(title);
-        activity.optionAView.setText("A:" + optionA);
-        activity.optionBView.setText("B:" + optionB);
-        activity.optionCView.setText("C:" + optionC);
-        activity.optionDView.setText("D:" + optionD);
+        activity.questionTitle.setText(title);
+        activity.optionA.setText("A:" + optionA);
+        activity.optionB.setText("B:" + optionB);
+        activity.optionC.setText("C:" + optionC);
+        activity.optionD.setText("D:" + optionD);
         // All four options become visible again, including any the compass hid.
-        activity.optionAView.setVisibility(View.VISIBLE);
-        activity.optionBView.setVisibility(View.VISIBLE);
-        activity.optionCView.setVisibility(View.VISIBLE);
-        activity.optionDView.setVisibility(View.VISIBLE);
+        activity.optionA.setVisibility(View.VISIBLE);
+        activity.optionB.setVisibility(View.VISIBLE);
+        activity.optionC.setVisibility(View.VISIBLE);
+        activity.optionD.setVisibility(View.VISIBLE);
 
         // The telescope is disabled after one successful use.
         activity.telescopeButton.setImageDrawable(activity.getResources().getDrawable(2130837851));
         activity.telescopeButton.setEnabled(false);
-        activity.hideProgress();
-        new ItemUseDialog(activity.hostActivity, 2131689509).showItem("telescope").show();
+        activity.dismissProgress();
+        new ItemUseDialog(activity.activity, 2131689509).showItem("telescope").show();
     }
 
     @Override
     public void onFailure(String message) {
-        activity.resetPending();
-        activity.hideProgress();
+        activity.resumeCountdown();
+        activity.dismissProgress();
         activity.showAlert(message);
     }
 

@@ -11,16 +11,16 @@ class PlayGameTimeoutExitCallback implements ResultCallback {
 
     @Override
     public void onSuccess(final Object o) {
-        this.parent.activity.hideProgress();
-        this.parent.activity.hostActivity.finish();
+        this.parent.activity.dismissProgress();
+        this.parent.activity.activity.finish();
         // Must come right after finish() for the exit transition to apply.
         this.parent.activity.overridePendingTransition(2130968576, 2130968577);
     }
 
     @Override
     public void onFailure(final String s) {
-        this.parent.activity.hideProgress();
-        this.parent.activity.hostActivity.finish();
+        this.parent.activity.dismissProgress();
+        this.parent.activity.activity.finish();
         this.parent.activity.overridePendingTransition(2130968576, 2130968577);
     }
 

@@ -7,9 +7,9 @@ class PlayGameTouchListener implements View.OnTouchListener {
     final PlayGameActivity activity;
 
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // Action 0 is MotionEvent.ACTION_DOWN, so the state changes once per touch, not on moves.
+        // Action 0 is MotionEvent.ACTION_DOWN, so the sound plays once per touch, not on moves.
         if (motionEvent.getAction() == 0) {
-            this.activity.setState(this.activity.touchedState);
+            this.activity.playSound(this.activity.soundAnswer);
         }
         // Returning false leaves the event unconsumed, so the view's own click handling still
         // runs.

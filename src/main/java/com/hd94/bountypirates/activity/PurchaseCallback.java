@@ -20,7 +20,7 @@ class PurchaseCallback implements ResultCallback<HashMap<String, Object>> {
     @Override
     public void onSuccess(HashMap<String, Object> userInfo) {
         owner.activity.dismissProgress();
-        owner.activity.showAlert("成功购买\"" + owner.activity.shopItem.getName() + "\"");
+        owner.activity.showAlert("成功购买\"" + owner.activity.item.getName() + "\"");
         // Only a successful purchase sets the shop refresh flag. A failure leaves it as it was.
         ShopFragment.shouldRefresh = true;
     }

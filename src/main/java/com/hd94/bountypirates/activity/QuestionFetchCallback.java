@@ -1,5 +1,8 @@
 package com.hd94.bountypirates.activity;
 
+import bolts.Continuation;
+import bolts.Task;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -15,7 +18,7 @@ import com.hd94.bountypirates.modal.Question;
  * Last step of the start-game chain: it parses the reply, fills the round and opens
  * PlayGameActivity_.
  */
-class QuestionFetchCallback implements a.g<String, Void> {
+class QuestionFetchCallback implements Continuation<String, Void> {
 
     final StartGameClickListener parent;
     final GameRound round;
@@ -26,18 +29,18 @@ class QuestionFetchCallback implements a.g<String, Void> {
     }
 
     @Override
-    public Void a(a.h<String> task) {
+    public Void then(Task<String> task) {
         // Once the activity is finishing nothing runs, and the progress dialog is not dismissed.
         if (!parent.activity.self.isFinishing()) {
-            if (task.c()) {
+            if (task.isCancelled()) {
                 // the task was cancelled
-            } else if (task.d()) {
+            } else if (task.isFaulted()) {
                 parent.activity.dismissProgress();
-                parent.activity.showAlert(task.f().getMessage());
+                parent.activity.showAlert(task.getError().getMessage());
             } else {
 
                 // The reply must hold "question" and "gameLocker". "user" is optional.
-                String question_response = task.e();
+                String question_response = task.getResult();
                 JSONObject jsonObject = JSON.parseObject(question_response);
                 if (jsonObject.containsKey("user")) {
 

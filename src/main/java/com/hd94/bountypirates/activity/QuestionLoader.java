@@ -6,17 +6,17 @@ import android.os.Bundle;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.hd94.bountypirates.manger.LogUtil;
+import com.hd94.bountypirates.manger.AppLog;
 import com.hd94.bountypirates.modal.Question;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 /**
  * This is the last step of the start-battle chain. It turns the fight JSON into the current round,
  * opens MatchActivity_ and finishes this screen.
  */
-class QuestionLoader implements g {
+class QuestionLoader implements Continuation {
     final StartBattleListener parent;
 
     QuestionLoader(StartBattleListener parent) {
@@ -24,16 +24,16 @@ class QuestionLoader implements g {
         this.parent = parent;
     }
 
-    public Void parseQuestion(h<String> task) {
+    public Void parseQuestion(Task<String> task) {
         // Once the activity is finishing, the result is dropped and no alert or navigation
         // happens.
         if(!((OppGameActivity)this.parent.activity).activity.isFinishing()) {
-            if(task.c()) {
+            if(task.isCancelled()) {
                 this.parent.activity.dismissProgress();
             } else {
-                if(task.d()) {
+                if(task.isFaulted()) {
                     this.parent.activity.dismissProgress();
-                    String message = task.f().getMessage();
+                    String message = task.getError().getMessage();
                     // A null message falls back to a generic server-error alert.
                     if(message == null) {
                         this.parent.activity.showAlert("服务器错误，请联系开发者！");
@@ -43,8 +43,8 @@ class QuestionLoader implements g {
                     return null;
                 }
 
-                String result = task.e();
-                LogUtil.debug("result = " + result);
+                String result = task.getResult();
+                AppLog.debug("result = " + result);
                 JSONObject json = JSON.parseObject(result);
                 JSONObject questionJson = json.getJSONObject("question");
                 JSONObject lockerJson = json.getJSONObject("fightingLocker");
@@ -77,7 +77,7 @@ class QuestionLoader implements g {
                     JSONObject oppDetail = json.getJSONObject("opponent").getJSONObject("detail");
                     this.parent.activity.currentRound.setOppAvatar(oppDetail.getInteger("avatar"));
                     this.parent.activity.currentRound.setOppUserName(oppDetail.getString("username"));
-                    LogUtil.debug("oppUserName = " + oppDetail.getString("username") + " oppAvatar = " + oppDetail.getInteger("avatar"));
+                    AppLog.debug("oppUserName = " + oppDetail.getString("username") + " oppAvatar = " + oppDetail.getInteger("avatar"));
                 }
 
                 // The round must be fully filled before it goes into the intent under "GameRound".
@@ -97,7 +97,7 @@ class QuestionLoader implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return this.parseQuestion(task);
     }
 }

@@ -14,7 +14,7 @@ class QuitDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         this.activity.showProgress("正在退出");
-        // The screen is left only from QuitCallback, after quitGame reports back either way.
-        this.activity.manager.getFightService().quitGame(this.activity.currentRound.getGameLockerId(), new QuitCallback(this));
+        // The screen is left only from QuitCallback, after resetGame reports back either way.
+        this.activity.manager.getCloudApi().resetGame(this.activity.currentRound.getGameLockerId(), new QuitCallback(this));
     }
 }

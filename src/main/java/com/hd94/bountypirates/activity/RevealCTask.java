@@ -2,12 +2,12 @@ package com.hd94.bountypirates.activity;
 
 import android.view.View;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-class RevealCTask implements g {
+class RevealCTask implements Continuation {
     final MatchActivity activity;
 
     RevealCTask(MatchActivity activity) {
@@ -15,17 +15,17 @@ class RevealCTask implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return revealC(task);
     }
 
 
     /**
-     * Same order as the other reveals: sound, make imageC visible, then run animC on it.
+     * Same order as the other reveals: sound, make my panel visible, then run its slide-in on it.
      */
-    public h<Void> revealC(h<Void> task) {
+    public Task<Void> revealC(Task<Void> task) {
         activity.playSound(activity.soundFlip);
-        activity.imageC.setVisibility(View.VISIBLE);
-        return AnimUtils.startViewAnimation(activity.imageC, activity.animC);
+        activity.buttonRow.setVisibility(View.VISIBLE);
+        return AnimUtils.startViewAnimation(activity.buttonRow, activity.pulseAnimation);
     }
 }

@@ -2,12 +2,12 @@ package com.hd94.bountypirates.activity;
 
 import android.view.View;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-class RevealDTask implements g {
+class RevealDTask implements Continuation {
     final MatchActivity activity;
 
     RevealDTask(MatchActivity activity) {
@@ -15,17 +15,18 @@ class RevealDTask implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return revealD(task);
     }
 
 
     /**
-     * Sound and visibility come before the animation so imageD is visible while animD runs.
+     * Sound and visibility come before the animation so the opponent's panel is visible while its
+     * slide-in runs.
      */
-    public h<Void> revealD(h<Void> task) {
+    public Task<Void> revealD(Task<Void> task) {
         activity.playSound(activity.soundFlip);
-        activity.imageD.setVisibility(View.VISIBLE);
-        return AnimUtils.startViewAnimation(activity.imageD, activity.animD);
+        activity.cardLayout.setVisibility(View.VISIBLE);
+        return AnimUtils.startViewAnimation(activity.cardLayout, activity.bounceAnimation);
     }
 }

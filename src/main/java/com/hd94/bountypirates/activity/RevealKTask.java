@@ -2,12 +2,12 @@ package com.hd94.bountypirates.activity;
 
 import android.view.View;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-class RevealKTask implements g {
+class RevealKTask implements Continuation {
     final MatchActivity activity;
 
     RevealKTask(MatchActivity activity) {
@@ -15,7 +15,7 @@ class RevealKTask implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return revealK(task);
     }
 
@@ -24,7 +24,7 @@ class RevealKTask implements g {
      * Unlike the other reveals, imageK uses the shared scaleAnimation rather than its own
      * animation.
      */
-    public h<Void> revealK(h<Void> task) {
+    public Task<Void> revealK(Task<Void> task) {
         activity.playSound(activity.soundFlip);
         activity.imageK.setVisibility(View.VISIBLE);
         return AnimUtils.startViewAnimation(activity.imageK, activity.scaleAnimation);

@@ -2,12 +2,12 @@ package com.hd94.bountypirates.activity;
 
 import android.view.View;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-class RevealLTask implements g {
+class RevealLTask implements Continuation {
     final MatchActivity activity;
 
     RevealLTask(MatchActivity activity) {
@@ -15,7 +15,7 @@ class RevealLTask implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return revealL(task);
     }
 
@@ -23,7 +23,7 @@ class RevealLTask implements g {
     /**
      * The only reveal without a sound. imageL appears and then fades with fadeAnimation.
      */
-    public h<Void> revealL(h<Void> task) {
+    public Task<Void> revealL(Task<Void> task) {
         activity.imageL.setVisibility(View.VISIBLE);
         return AnimUtils.startViewAnimation(activity.imageL, activity.fadeAnimation);
     }

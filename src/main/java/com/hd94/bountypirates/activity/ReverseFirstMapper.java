@@ -2,10 +2,10 @@ package com.hd94.bountypirates.activity;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
-class ReverseFirstMapper implements g {
+class ReverseFirstMapper implements Continuation {
     final OppGameActivity activity;
 
     ReverseFirstMapper(OppGameActivity activity) {
@@ -13,13 +13,13 @@ class ReverseFirstMapper implements g {
         this.activity = activity;
     }
 
-    public h<Void> reverseFirst(h<Void> task) {
+    public Task<Void> reverseFirst(Task<Void> task) {
         // Mirror of AnimFirstMapper: plays animSlide on the opponent's turn marker.
         return AnimUtils.startViewAnimation(this.activity.oppTurnMarker, this.activity.animSlide);
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return this.reverseFirst(task);
     }
 }

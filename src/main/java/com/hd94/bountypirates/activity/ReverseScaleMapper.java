@@ -8,10 +8,10 @@ import android.view.animation.BounceInterpolator;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
-class ReverseScaleMapper implements g {
+class ReverseScaleMapper implements Continuation {
     final OppGameActivity activity;
 
     ReverseScaleMapper(OppGameActivity activity) {
@@ -23,7 +23,7 @@ class ReverseScaleMapper implements g {
      * Hands the turn to the opponent: their avatar grows from 1.0 to 1.4 while mine shrinks back
      * to 1.0 over 300 ms.
      */
-    public h<Void> reverseScales(h<Void> task) {
+    public Task<Void> reverseScales(Task<Void> task) {
         this.activity.oppTurnMarker.setVisibility(4);
         float startScale = 1.4F;
         // At gameStep "1" my avatar starts at normal size, so its scale does not jump down from
@@ -40,7 +40,7 @@ class ReverseScaleMapper implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return this.reverseScales(task);
     }
 }

@@ -2,10 +2,10 @@ package com.hd94.bountypirates.activity;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
-class ReverseSecondMapper implements g {
+class ReverseSecondMapper implements Continuation {
     final OppGameActivity activity;
 
     ReverseSecondMapper(OppGameActivity activity) {
@@ -13,13 +13,13 @@ class ReverseSecondMapper implements g {
         this.activity = activity;
     }
 
-    public h<Void> reverseSecond(h<Void> task) {
+    public Task<Void> reverseSecond(Task<Void> task) {
         // Mirror of AnimSecondMapper: plays animFade on the opponent's turn marker.
         return AnimUtils.startViewAnimation(this.activity.oppTurnMarker, this.activity.animFade);
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return this.reverseSecond(task);
     }
 }

@@ -2,10 +2,10 @@ package com.hd94.bountypirates.activity;
 
 import android.graphics.Color;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
-class RoundResetMapper implements g {
+class RoundResetMapper implements Continuation {
     final OppGameActivity activity;
     final ActionCallback callback;
 
@@ -20,7 +20,7 @@ class RoundResetMapper implements g {
      * answered is cleared only after the callback returns, so the callback still sees the old
      * value.
      */
-    public h<Void> resetRoundUi(h<Void> task) {
+    public Task<Void> resetRoundUi(Task<Void> task) {
         this.activity.optionA.setBackgroundResource(2130837799);
         this.activity.optionB.setBackgroundResource(2130837806);
         this.activity.optionC.setBackgroundResource(2130837815);
@@ -33,7 +33,7 @@ class RoundResetMapper implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return this.resetRoundUi(task);
     }
 }

@@ -2,12 +2,12 @@ package com.hd94.bountypirates.activity;
 
 import android.graphics.Color;
 
-import com.hd94.bountypirates.manger.RandomUtil;
+import com.hd94.bountypirates.manger.CommonUtils;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
-class RoundStartMapper implements g {
+class RoundStartMapper implements Continuation {
     final OppGameActivity activity;
     final ActionCallback callback;
 
@@ -19,22 +19,22 @@ class RoundStartMapper implements g {
 
     /**
      * Applies the alternate option backgrounds and the red panel, with answer time from
-     * RandomUtil.randomInt(2, 8). answered is cleared only after the callback returns.
+     * CommonUtils.randomInRange(2, 8). answered is cleared only after the callback returns.
      */
-    public h<Void> startRound(h<Void> task) {
+    public Task<Void> startRound(Task<Void> task) {
         this.activity.optionA.setBackgroundResource(2130837802);
         this.activity.optionB.setBackgroundResource(2130837809);
         this.activity.optionC.setBackgroundResource(2130837818);
         this.activity.optionD.setBackgroundResource(2130837826);
         this.activity.answerLayout.setBackgroundColor(Color.parseColor("#ED4A54"));
-        this.activity.currentRound.setAnswerTime(RandomUtil.randomInt(2, 8));
+        this.activity.currentRound.setAnswerTime(CommonUtils.randomInRange(2, 8));
         this.callback.onComplete();
         this.activity.answered = false;
         return null;
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return this.startRound(task);
     }
 }

@@ -5,12 +5,12 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-class ScaleInTask implements g {
+class ScaleInTask implements Continuation {
     final MatchActivity activity;
 
     ScaleInTask(MatchActivity activity) {
@@ -18,7 +18,7 @@ class ScaleInTask implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return scaleIn(task);
     }
 
@@ -27,7 +27,7 @@ class ScaleInTask implements g {
      * Replaces imageR with imageS. imageS settles from 1.4× to normal size, decelerating over 500
      * ms.
      */
-    public h<Void> scaleIn(h<Void> task) {
+    public Task<Void> scaleIn(Task<Void> task) {
         activity.imageR.setVisibility(View.INVISIBLE);
         activity.imageS.setVisibility(View.VISIBLE);
 

@@ -8,10 +8,10 @@ import android.view.animation.BounceInterpolator;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
-class ScaleSwapMapper implements g {
+class ScaleSwapMapper implements Continuation {
     final OppGameActivity activity;
 
     ScaleSwapMapper(OppGameActivity activity) {
@@ -23,7 +23,7 @@ class ScaleSwapMapper implements g {
      * Hands the turn to me: my avatar grows from 1.0 to 1.4 while the opponent's shrinks back to
      * 1.0 over 300 ms with a bounce.
      */
-    public h<Void> swapScales(h<Void> task) {
+    public Task<Void> swapScales(Task<Void> task) {
         this.activity.myTurnMarker.setVisibility(4);
         float startScale = 1.3F;
         // At gameStep "1" the opponent starts at normal size, so its scale does not jump down from
@@ -40,7 +40,7 @@ class ScaleSwapMapper implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return this.swapScales(task);
     }
 }

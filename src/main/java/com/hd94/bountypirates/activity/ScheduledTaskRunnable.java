@@ -10,7 +10,7 @@ class ScheduledTaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        // When posted, calls the static runScheduledTask with this activity.
-        OppGameActivity_.runScheduledTask(this.activity);
+        // When posted, calls the static runResumeCountdown with this activity.
+        OppGameActivity_.runResumeCountdown(this.activity);
     }
 }

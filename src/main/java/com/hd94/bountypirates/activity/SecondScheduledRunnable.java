@@ -10,7 +10,7 @@ class SecondScheduledRunnable implements Runnable {
 
     @Override
     public void run() {
-        // When posted, calls the static runSecondScheduledTask with this activity.
-        OppGameActivity_.runSecondScheduledTask(this.activity);
+        // When posted, calls the static runRefreshTimer with this activity.
+        OppGameActivity_.runRefreshTimer(this.activity);
     }
 }

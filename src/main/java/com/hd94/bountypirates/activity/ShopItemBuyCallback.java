@@ -10,7 +10,7 @@ class ShopItemBuyCallback implements ResultCallback<HashMap<String, Object>> {
 
     @Override
     public void onSuccess(final HashMap<String, Object> hashMap) {
-        this.parent.parent.activity.hideProgress();
+        this.parent.parent.activity.dismissProgress();
         this.parent.parent.activity.showAlert("成功购买\"" + this.parent.parent.activity.item.getName() + "\"");
         // The static ShopFragment.shouldRefresh flag is set only on success; failure just shows
         // the server message.
@@ -19,7 +19,7 @@ class ShopItemBuyCallback implements ResultCallback<HashMap<String, Object>> {
 
     @Override
     public void onFailure(final String s) {
-        this.parent.parent.activity.hideProgress();
+        this.parent.parent.activity.dismissProgress();
         this.parent.parent.activity.showAlert(s);
     }
 

@@ -9,7 +9,7 @@ class ShopItemBuyClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // Buys by item objectId at once; the result goes to PurchaseCallback.
         activity.showProgress("正在购买中...");
-        activity.manager.getApi().buyItem(activity.item.getObjectId(),
+        activity.manager.getCloudApi().buyShopItem(activity.item.getObjectId(),
                 new PurchaseCallback(this));
     }
 

@@ -3,7 +3,7 @@ package com.hd94.bountypirates.activity;
 import android.view.View;
 
 /**
- * Forwards the buy button tap to onBuyClick() on the activity.
+ * Forwards the buy button tap to buy() on the activity.
  */
 class ShopItemBuyClickListener2 implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ class ShopItemBuyClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onBuyClick();
+        activity.buy();
     }
 
 }

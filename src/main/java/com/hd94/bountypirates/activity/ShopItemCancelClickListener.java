@@ -3,7 +3,7 @@ package com.hd94.bountypirates.activity;
 import android.view.View;
 
 /**
- * Forwards the cancel button tap to onCancelClick() on the activity.
+ * Forwards the back button tap to close() on the activity.
  */
 class ShopItemCancelClickListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ class ShopItemCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onCancelClick();
+        activity.close();
     }
 
 }

@@ -1,5 +1,6 @@
 package com.hd94.bountypirates.activity;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -12,54 +13,58 @@ import android.widget.TextView;
 
 import com.hd94.bountypirates.R;
 
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Generated subclass of ShopItemDetailActivity that binds its views and click listeners and then
- * runs setupViews.
+ * runs showItem.
  */
 public final class ShopItemDetailActivity_
     extends ShopItemDetailActivity
-    implements org.a.a.a.a_2, org.a.a.a.b
+    implements HasViews, OnViewChangedListener
 {
 
-    private final org.a.a.a.c hierarchy = new org.a.a.a.c();
+    private final OnViewChangedNotifier hierarchy = new OnViewChangedNotifier();
 
     /**
      * loadItem runs here, inside onCreate and before super.onCreate and the layout is set.
      */
     private void initInjection(Bundle savedInstanceState) {
-        org.a.a.a.c.a((org.a.a.a.b) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         loadItem();
     }
 
     @Override
-    public void a(org.a.a.a.a_2 root) {
+    public void onViewChanged(HasViews root) {
         // Lookups return null when activity_item_detail lacks an id, so the listener hookups below
         // are guarded.
-        itemImage = ((ImageView) root.findViewById(R.id.itemImage));
-        titleText = ((TextView) root.findViewById(R.id.titleText));
-        progressBar = ((ProgressBar) root.findViewById(R.id.progressBar));
-        detailView = ((WebView) root.findViewById(R.id.detailView));
-        priceText = ((TextView) root.findViewById(R.id.priceText));
-        cancelButton = ((Button) root.findViewById(R.id.cancelButton));
-        View view = root.findViewById(R.id.backButton);
+        diamondIcon = ((ImageView) root.internalFindViewById(R.id.itemImage));
+        nameText = ((TextView) root.internalFindViewById(R.id.titleText));
+        progressBar = ((ProgressBar) root.internalFindViewById(R.id.progressBar));
+        webView = ((WebView) root.internalFindViewById(R.id.detailView));
+        priceText = ((TextView) root.internalFindViewById(R.id.priceText));
+        buyButton = ((Button) root.internalFindViewById(R.id.cancelButton));
+        View view = root.internalFindViewById(R.id.backButton);
         if (view!= null) {
-            view.setOnClickListener(new ShopItemBuyClickListener2(this));
+            view.setOnClickListener(new ShopItemCancelClickListener(this));
         }
-        if (cancelButton!= null) {
-            cancelButton.setOnClickListener(new ShopItemCancelClickListener(this));
+        if (buyButton!= null) {
+            buyButton.setOnClickListener(new ShopItemBuyClickListener2(this));
         }
-        // Runs only after every field above is assigned, so setupViews can use all of them.
-        setupViews();
+        // Runs only after every field above is assigned, so showItem can use all of them.
+        showItem();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The value returned here is handed back to the same call once super.onCreate returns, so
         // this scope covers only initInjection and super.onCreate.
-        org.a.a.a.c previousHierarchy = org.a.a.a.c.a(hierarchy);
+        OnViewChangedNotifier previousHierarchy = OnViewChangedNotifier.replaceNotifier(hierarchy);
         initInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
-        org.a.a.a.c.a(previousHierarchy);
+        OnViewChangedNotifier.replaceNotifier(previousHierarchy);
         // The layout is set last, after the superclass onCreate has finished.
         setContentView(R.layout.activity_item_detail);
     }
@@ -68,7 +73,7 @@ public final class ShopItemDetailActivity_
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // A first press of back (repeat count 0) calls onBackPressed, but only under this check;
         // the event still goes on to super either way.
-        if (org.a.a.a_2.a() < 5) {
+        if (Build.VERSION.SDK_INT < 5) {
             if ((keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) {
                 onBackPressed();
             }
@@ -81,19 +86,24 @@ public final class ShopItemDetailActivity_
         super.setContentView(layoutResID);
         // All three setContentView overloads pass this activity to the same call after the
         // superclass has set the content.
-        hierarchy.a((org.a.a.a.a_2) this);
+        hierarchy.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        hierarchy.a((org.a.a.a.a_2) this);
+        hierarchy.notifyViewChanged((HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        hierarchy.a((org.a.a.a.a_2) this);
+        hierarchy.notifyViewChanged((HasViews) this);
     }
 
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
 }

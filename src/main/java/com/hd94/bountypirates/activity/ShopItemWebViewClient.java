@@ -21,7 +21,7 @@ public class ShopItemWebViewClient extends WebViewClient {
 			String failingUrl) {
 		super.onReceivedError(view, errorCode, description, failingUrl);
 		// The loading view is hidden on errors too, so it never stays visible after a failed load.
-		activity.loadingView.setVisibility(View.GONE);
+		activity.progressBar.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -40,16 +40,16 @@ public class ShopItemWebViewClient extends WebViewClient {
 	public void onPageFinished(WebView view, String url) {
 		// getTitle() can be null early in a load. The previous title text is kept in that case.
 		if (view.getTitle() != null) {
-			activity.titleText.setText(view.getTitle());
+			activity.nameText.setText(view.getTitle());
 		}
-		activity.loadingView.setVisibility(View.GONE);
+		activity.progressBar.setVisibility(View.GONE);
 	}
 
 	@Override
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
 		if (view.getTitle() != null) {
-			activity.titleText.setText(view.getTitle());
+			activity.nameText.setText(view.getTitle());
 		}
-		activity.loadingView.setVisibility(View.VISIBLE);
+		activity.progressBar.setVisibility(View.VISIBLE);
 	}
 }

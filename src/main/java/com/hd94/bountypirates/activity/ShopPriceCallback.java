@@ -1,5 +1,8 @@
 package com.hd94.bountypirates.activity;
 
+import bolts.Continuation;
+import bolts.Task;
+
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -15,7 +18,7 @@ import java.util.List;
  * Second step: it reads magic-item prices from shop records into the shared GameMagic, attaches it
  * to the round, then starts the game.
  */
-class ShopPriceCallback implements a.g<List<ShopItemRecord>, a.h<String>> {
+class ShopPriceCallback implements Continuation<List<ShopItemRecord>, Task<String>> {
 
     final StartGameClickListener parent;
     final GameMagic magic;
@@ -28,18 +31,18 @@ class ShopPriceCallback implements a.g<List<ShopItemRecord>, a.h<String>> {
     }
 
     @Override
-    public a.h<String> a(a.h<List<ShopItemRecord>> task) {
+    public Task<String> then(Task<List<ShopItemRecord>> task) {
         // Returns early while the activity is finishing, so no prices are read and no game is
         // started.
         if (parent.activity.self.isFinishing()) {
-            return a.h.g();
-        } else if (task.c()) {
-            return a.h.g();
-        } else if (task.d()) {
-            return a.h.a(task.f());
+            return Task.cancelled();
+        } else if (task.isCancelled()) {
+            return Task.cancelled();
+        } else if (task.isFaulted()) {
+            return Task.forError(task.getError());
         } else {
 
-            List<ShopItemRecord> shopItems = task.e();
+            List<ShopItemRecord> shopItems = task.getResult();
             AppLog.logError("shopItems size = " + shopItems.size());
             for (int i = 0; i < shopItems.size(); i++) {
                 ShopItemRecord shopItemRecord = shopItems.get(i);

@@ -4,20 +4,20 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.hd94.bountypirates.bean.ShopItemRecord;
-import com.hd94.bountypirates.manger.CloudTasks;
-import com.hd94.bountypirates.manger.LogUtil;
+import com.hd94.bountypirates.manger.CloudApi;
+import com.hd94.bountypirates.manger.AppLog;
 import com.hd94.bountypirates.modal.GameMagic;
 
 import java.util.List;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 /**
  * This is the second step. It records shop prices into the shared GameMagic, attaches that object
  * to the round and then requests the fight.
  */
-class ShopPriceMapper implements g {
+class ShopPriceMapper implements Continuation {
     final StartBattleListener parent;
     final GameMagic magic;
 
@@ -27,23 +27,23 @@ class ShopPriceMapper implements g {
         this.magic = magic;
     }
 
-    public h<String> applyShopPrices(h<List<ShopItemRecord>> task) {
+    public Task<String> applyShopPrices(Task<List<ShopItemRecord>> task) {
         if(((OppGameActivity)this.parent.activity).activity.isFinishing()) {
-            return h.g();
-        } else if(task.c()) {
-            return h.g();
-        } else if(task.d()) {
-            return h.a(task.f());
+            return Task.cancelled();
+        } else if(task.isCancelled()) {
+            return Task.cancelled();
+        } else if(task.isFaulted()) {
+            return Task.forError(task.getError());
         } else {
-            List shopItems = task.e();
-            LogUtil.debug("shopItems size = " + shopItems.size());
+            List shopItems = task.getResult();
+            AppLog.debug("shopItems size = " + shopItems.size());
 
             for(int index = 0; index < shopItems.size(); ++index) {
                 ShopItemRecord item = (ShopItemRecord)shopItems.get(index);
                 // Only the first packageList entry names the item, so an empty packageList throws
                 // here.
-                String packageJson = item.getJSONArray("packageList").get(0).toString();
-                LogUtil.debug("packageList size = " + packageJson);
+                String packageJson = item.getJSONArray("packageList").opt(0).toString();
+                AppLog.debug("packageList size = " + packageJson);
                 String name = JSON.parseObject(packageJson).getString("name");
                 // Unknown names are skipped, and if a name repeats, the later price wins.
                 if(TextUtils.equals(name, "compass")) {
@@ -58,12 +58,12 @@ class ShopPriceMapper implements g {
             // GameMagic is attached before the fight request so the round already carries counts
             // and prices.
             this.parent.activity.currentRound.setGameMagic(this.magic);
-            return CloudTasks.fetchFighting(this.parent.activity.currentRound.getFightingId());
+            return CloudApi.startFighting(this.parent.activity.currentRound.getFightingId());
         }
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return this.applyShopPrices(task);
     }
 }

@@ -2,10 +2,10 @@ package com.hd94.bountypirates.activity;
 
 import android.view.View;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
-class ShowBackgroundTask implements g {
+class ShowBackgroundTask implements Continuation {
     final MatchActivity activity;
 
     ShowBackgroundTask(MatchActivity activity) {
@@ -13,7 +13,7 @@ class ShowBackgroundTask implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return showBackground(task);
     }
 
@@ -21,7 +21,7 @@ class ShowBackgroundTask implements g {
     /**
      * Hides the background layer, shows the root layout and hands over to showResult.
      */
-    public h<Void> showBackground(h<Void> task) {
+    public Task<Void> showBackground(Task<Void> task) {
         activity.backgroundLayout.setVisibility(View.INVISIBLE);
         activity.rootLayout.setVisibility(View.VISIBLE);
         activity.showResult();

@@ -4,12 +4,12 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-class ShowResultTask implements g {
+class ShowResultTask implements Continuation {
     final MatchActivity activity;
 
     ShowResultTask(MatchActivity activity) {
@@ -17,19 +17,19 @@ class ShowResultTask implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return showResult(task);
     }
 
 
     /**
-     * Sound and the blink and bounce animations start before imageR appears.
+     * Sound and both avatar sprites start before imageR appears.
      */
-    public h<Void> showResult(h<Void> task) {
+    public Task<Void> showResult(Task<Void> task) {
         activity.playSound(activity.soundFlip);
 
-        activity.blinkAnimation.start();
-        activity.bounceAnimation.start();
+        activity.myAvatarDrawable.start();
+        activity.oppAvatarDrawable.start();
 
         // The view must be visible before the set runs. It shrinks from 1.3× to normal size while
         // fading in over 500 ms.

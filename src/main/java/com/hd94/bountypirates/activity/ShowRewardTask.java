@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.manger.Preferences;
 
-class ShowRewardTask implements g {
+class ShowRewardTask implements Continuation {
     final MatchActivity activity;
 
     ShowRewardTask(MatchActivity activity) {
@@ -19,12 +19,12 @@ class ShowRewardTask implements g {
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return showReward(task);
     }
 
 
-    public Void showReward(h<Void> task) {
+    public Void showReward(Task<Void> task) {
         if (activity.activity.isFinishing()) {
             return null;
         }

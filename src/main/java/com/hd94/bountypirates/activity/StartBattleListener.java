@@ -2,7 +2,7 @@ package com.hd94.bountypirates.activity;
 
 import android.content.DialogInterface;
 
-import com.hd94.bountypirates.manger.CloudTasks;
+import com.hd94.bountypirates.manger.CloudApi;
 import com.hd94.bountypirates.modal.GameMagic;
 
 class StartBattleListener implements DialogInterface.OnClickListener {
@@ -20,6 +20,6 @@ class StartBattleListener implements DialogInterface.OnClickListener {
         // and then the same object is attached to the round.
         GameMagic magic = new GameMagic();
         // user item counts first, then shop prices, then the fight itself
-        CloudTasks.fetchUserItems().b(new UserItemMapper(this, magic)).b(new ShopPriceMapper(this, magic)).a(new QuestionLoader(this));
+        CloudApi.fetchUserItems().continueWithTask(new UserItemMapper(this, magic)).continueWithTask(new ShopPriceMapper(this, magic)).continueWith(new QuestionLoader(this));
     }
 }

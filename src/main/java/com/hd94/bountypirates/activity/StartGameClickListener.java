@@ -24,7 +24,7 @@ class StartGameClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // Playback and the controller are stopped before the network chain starts.
         activity.pausePlayback();
-        activity.controller.stop();
+        activity.controller.cancelDownload();
         activity.overlayLayout.setVisibility(View.VISIBLE);
 
         activity.showProgress("正在开始...");
@@ -39,9 +39,9 @@ class StartGameClickListener implements DialogInterface.OnClickListener {
             magic = new GameMagic();
             // user items -> shop prices -> start game and fetch the first question
             CloudApi.fetchUserItems().
-                    b(new UserItemCallback(StartGameClickListener.this,magic )).
-                    b(new ShopPriceCallback(StartGameClickListener.this, magic, round)).
-                    a(new QuestionFetchCallback(StartGameClickListener.this, round));
+                    continueWithTask(new UserItemCallback(StartGameClickListener.this,magic )).
+                    continueWithTask(new ShopPriceCallback(StartGameClickListener.this, magic, round)).
+                    continueWith(new QuestionFetchCallback(StartGameClickListener.this, round));
         } else {
             new AlertDialog.Builder(activity.self)
                     .setTitle("提示")

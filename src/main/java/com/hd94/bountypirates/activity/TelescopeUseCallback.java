@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.hd94.bountypirates.dialog.ItemUseDialog;
-import com.hd94.bountypirates.manger.LogUtil;
+import com.hd94.bountypirates.manger.AppLog;
 import com.hd94.bountypirates.manger.ResultCallback;
 import com.hd94.bountypirates.modal.Question;
 
@@ -28,7 +28,7 @@ class TelescopeUseCallback implements ResultCallback<String> {
         // question.
         this.activity.elapsedSeconds = -1;
         this.activity.resumeCountdown();
-        LogUtil.debug("useGameMagic fighting = " + fighting);
+        AppLog.debug("useGameMagic fighting = " + fighting);
         JSONObject json = JSON.parseObject(fighting);
         json.getInteger("gameStep").intValue();
         JSONObject questionJson = json.getJSONObject("question");

@@ -10,7 +10,7 @@ class ThirdScheduledRunnable implements Runnable {
 
     @Override
     public void run() {
-        // When posted, calls the static runThirdScheduledTask with this activity.
-        OppGameActivity_.runThirdScheduledTask(this.activity);
+        // When posted, calls the static runLoadQuestion with this activity.
+        OppGameActivity_.runLoadQuestion(this.activity);
     }
 }

@@ -1,5 +1,8 @@
 package com.hd94.bountypirates.activity;
 
+import bolts.Continuation;
+import bolts.Task;
+
 import android.text.TextUtils;
 
 import com.avos.avoscloud.AVObject;
@@ -15,7 +18,7 @@ import java.util.List;
  * First step: it copies the user's compass, pocket watch and telescope counts into the shared
  * GameMagic, then fetches shop items.
  */
-class UserItemCallback implements a.g<List<UserItemRecord>, a.h<List<ShopItemRecord>>> {
+class UserItemCallback implements Continuation<List<UserItemRecord>, Task<List<ShopItemRecord>>> {
 
     final StartGameClickListener parent;
     final GameMagic magic;
@@ -26,17 +29,17 @@ class UserItemCallback implements a.g<List<UserItemRecord>, a.h<List<ShopItemRec
     }
 
     @Override
-    public a.h<List<ShopItemRecord>> a(a.h<List<UserItemRecord>> task) {
+    public Task<List<ShopItemRecord>> then(Task<List<UserItemRecord>> task) {
         // Returns early while the activity is finishing, so nothing further is fetched.
         if (parent.activity.self.isFinishing()) {
-            return a.h.g();
-        } else if (task.c()) {
-            return a.h.g();
-        } else if (task.d()) {
-            return a.h.a(task.f());
+            return Task.cancelled();
+        } else if (task.isCancelled()) {
+            return Task.cancelled();
+        } else if (task.isFaulted()) {
+            return Task.forError(task.getError());
         } else {
 
-            List<UserItemRecord> userItems = task.e();
+            List<UserItemRecord> userItems = task.getResult();
             AppLog.logError("userItems size = " + userItems.size());
             for (int i = 0; i < userItems.size(); i++) {
                 AppLog.logError("userItems i = " + i);

@@ -4,20 +4,20 @@ import android.text.TextUtils;
 
 import com.hd94.bountypirates.bean.ShopItemRecord;
 import com.hd94.bountypirates.bean.UserItemRecord;
-import com.hd94.bountypirates.manger.CloudTasks;
-import com.hd94.bountypirates.manger.LogUtil;
+import com.hd94.bountypirates.manger.CloudApi;
+import com.hd94.bountypirates.manger.AppLog;
 import com.hd94.bountypirates.modal.GameMagic;
 
 import java.util.List;
 
-import a.g;
-import a.h;
+import bolts.Continuation;
+import bolts.Task;
 
 /**
  * This is the first step. It copies the user's item counts into the shared GameMagic, then
  * requests the shop items.
  */
-class UserItemMapper implements g {
+class UserItemMapper implements Continuation {
     final StartBattleListener parent;
     final GameMagic magic;
 
@@ -27,21 +27,21 @@ class UserItemMapper implements g {
         this.magic = magic;
     }
 
-    public h<List<ShopItemRecord>> applyUserItems(h<List<UserItemRecord>> task) {
+    public Task<List<ShopItemRecord>> applyUserItems(Task<List<UserItemRecord>> task) {
         // When the activity is finishing, GameMagic is left as it is and no shop request is made.
         if(((OppGameActivity)this.parent.activity).activity.isFinishing()) {
-            return h.g();
-        } else if(task.c()) {
-            return h.g();
-        } else if(task.d()) {
-            return h.a(task.f());
+            return Task.cancelled();
+        } else if(task.isCancelled()) {
+            return Task.cancelled();
+        } else if(task.isFaulted()) {
+            return Task.forError(task.getError());
         } else {
-            List userItems = task.e();
-            LogUtil.debug("userItems size = " + userItems.size());
+            List userItems = task.getResult();
+            AppLog.debug("userItems size = " + userItems.size());
             int index = 0;
 
             for(int size = userItems.size(); index < size; ++index) {
-                LogUtil.debug("userItems i = " + index);
+                AppLog.debug("userItems i = " + index);
                 UserItemRecord item = (UserItemRecord)userItems.get(index);
                 String name = item.getAVObject("Item").getString("name");
                 int num = item.getNum();
@@ -56,12 +56,12 @@ class UserItemMapper implements g {
                 }
             }
 
-            return CloudTasks.fetchShopItems();
+            return CloudApi.fetchGameMagicShopItems();
         }
     }
 
     @Override
-    public Object a(h task) {
+    public Object then(Task task) {
         return this.applyUserItems(task);
     }
 }

@@ -1,5 +1,6 @@
 package com.hd94.bountypirates.activity;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,6 +18,10 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.adapter.SecondaryShopAdapter;
 
@@ -26,21 +31,21 @@ import com.hd94.bountypirates.adapter.SecondaryShopAdapter;
  */
 public final class VideoActivity_
     extends VideoActivity
-    implements org.a.a.a.a_2, org.a.a.a.b
+    implements HasViews, OnViewChangedListener
 {
 
     /**
      * Posted runnables run on the main looper, so their view updates happen on the UI thread.
      */
     private Handler uiHandler = new Handler(Looper.getMainLooper());
-    private final org.a.a.a.c hierarchy = new org.a.a.a.c();
+    private final OnViewChangedNotifier hierarchy = new OnViewChangedNotifier();
 
     /**
      * setupViews, reached from a(...), reads adapter and videoList, so both must be set here
      * before that call.
      */
     private void initInjection(Bundle savedInstanceState) {
-        org.a.a.a.c.a((org.a.a.a.b) this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         fadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         fadeOutAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_out);
         adapter = SecondaryShopAdapter.create(this);
@@ -57,26 +62,26 @@ public final class VideoActivity_
     }
 
     @Override
-    public void a(org.a.a.a.a_2 root) {
-        videoContainer = ((RelativeLayout) root.findViewById(R.id.videoContainer));
-        quizButton = ((Button) root.findViewById(R.id.quizButton));
-        orientationButton = ((Button) root.findViewById(R.id.orientationButton));
-        durationText = ((TextView) root.findViewById(R.id.durationText));
-        nextButton = ((ImageButton) root.findViewById(R.id.nextButton));
-        timeText = ((TextView) root.findViewById(R.id.timeText));
-        answerButton = ((Button) root.findViewById(R.id.answerButton));
-        controlsLayout = ((LinearLayout) root.findViewById(R.id.controlsLayout));
-        loadingBar = ((ProgressBar) root.findViewById(R.id.progressBar));
-        volumeButton = ((ImageButton) root.findViewById(R.id.volumeButton));
-        videoView = ((VideoView) root.findViewById(R.id.videoView));
-        overlayLayout = ((RelativeLayout) root.findViewById(R.id.overlayLayout));
-        playButton = ((Button) root.findViewById(R.id.playButton));
-        listView = ((ListView) root.findViewById(R.id.listView));
-        seekBar = ((SeekBar) root.findViewById(R.id.seekBar));
-        infoLayout = ((RelativeLayout) root.findViewById(R.id.infoLayout));
-        portraitBar = ((LinearLayout) root.findViewById(R.id.portraitBar));
-        prevButton = ((ImageButton) root.findViewById(R.id.prevButton));
-        backButton = ((ImageButton) root.findViewById(R.id.backButton));
+    public void onViewChanged(HasViews root) {
+        videoContainer = ((RelativeLayout) root.internalFindViewById(R.id.videoContainer));
+        quizButton = ((Button) root.internalFindViewById(R.id.quizButton));
+        orientationButton = ((Button) root.internalFindViewById(R.id.orientationButton));
+        durationText = ((TextView) root.internalFindViewById(R.id.durationText));
+        nextButton = ((ImageButton) root.internalFindViewById(R.id.nextButton));
+        timeText = ((TextView) root.internalFindViewById(R.id.timeText));
+        answerButton = ((Button) root.internalFindViewById(R.id.answerButton));
+        controlsLayout = ((LinearLayout) root.internalFindViewById(R.id.controlsLayout));
+        loadingBar = ((ProgressBar) root.internalFindViewById(R.id.progressBar));
+        volumeButton = ((ImageButton) root.internalFindViewById(R.id.volumeButton));
+        videoView = ((VideoView) root.internalFindViewById(R.id.videoView));
+        overlayLayout = ((RelativeLayout) root.internalFindViewById(R.id.overlayLayout));
+        playButton = ((Button) root.internalFindViewById(R.id.playButton));
+        listView = ((ListView) root.internalFindViewById(R.id.listView));
+        seekBar = ((SeekBar) root.internalFindViewById(R.id.seekBar));
+        infoLayout = ((RelativeLayout) root.internalFindViewById(R.id.infoLayout));
+        portraitBar = ((LinearLayout) root.internalFindViewById(R.id.portraitBar));
+        prevButton = ((ImageButton) root.internalFindViewById(R.id.prevButton));
+        backButton = ((ImageButton) root.internalFindViewById(R.id.backButton));
         // Each listener is attached only when the layout holds that id.
         if (prevButton!= null) {
             prevButton.setOnClickListener(new VideoFullscreenClickListener(this));
@@ -109,28 +114,28 @@ public final class VideoActivity_
     public void autoAdvance() {
         // Waits 500 before the base autoAdvance, which plays the next video only for a logged-in
         // user.
-        uiHandler.postDelayed(new VideoUpdateRunnable(this), 500);
+        uiHandler.postDelayed(new VideoRefreshRunnable(this), 500);
     }
 
     @Override
     public void updateProgress() {
         // Each tick is posted 1000 later. The base method calls updateProgress again, so this
         // override is what spaces out the polling loop.
-        uiHandler.postDelayed(new VideoRefreshRunnable(this), 1000);
+        uiHandler.postDelayed(new VideoUpdateRunnable(this), 1000);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        org.a.a.a.c previousHierarchy = org.a.a.a.c.a(hierarchy);
+        OnViewChangedNotifier previousHierarchy = OnViewChangedNotifier.replaceNotifier(hierarchy);
         initInjection(savedInstanceState);
         super.onCreate(savedInstanceState);
-        org.a.a.a.c.a(previousHierarchy);
+        OnViewChangedNotifier.replaceNotifier(previousHierarchy);
         setContentView(R.layout.activity_video);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (org.a.a.a_2.a() < 5) {
+        if (Build.VERSION.SDK_INT < 5) {
             if ((keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) {
                 onBackPressed();
             }
@@ -141,19 +146,19 @@ public final class VideoActivity_
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        hierarchy.a((org.a.a.a.a_2) this);
+        hierarchy.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        hierarchy.a((org.a.a.a.a_2) this);
+        hierarchy.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        hierarchy.a((org.a.a.a.a_2) this);
+        hierarchy.notifyViewChanged(this);
     }
 
     private void baseUpdateProgress() {
@@ -166,4 +171,9 @@ public final class VideoActivity_
         super.autoAdvance();
     }
 
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
 }

@@ -21,7 +21,7 @@ class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
 		activity.showProgress("正在载入...");
 		// currentIndex - 1 is the video that just ended. The progress dialog stays up until the
 		// callback runs.
-		activity.app.getApi().finishVideo(((Video) activity.videoList.get(activity.currentIndex - 1)).getObjectId(), new VideoCompletionCallback(this));
+		activity.manager.getCloudApi().clickMovie(((Video) activity.videoList.get(activity.currentIndex - 1)).getObjectId(), new VideoCompletionCallback(this));
 	}
 
 }

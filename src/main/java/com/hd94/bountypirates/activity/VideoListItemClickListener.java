@@ -24,9 +24,9 @@ class VideoListItemClickListener implements AdapterView.OnItemClickListener {
 			activity.playNext();
 			// Every flag is cleared first, so exactly one item ends up marked playing.
 			for(int x=0;x<activity.adapter.getCount();x++){
-				((Video) activity.adapter.getItems().get(x)).setIsPlaying(false);
+				((Video) activity.adapter.getVideos().get(x)).setIsPlaying(false);
 			}
-			((Video) activity.adapter.getItems().get(i)).setIsPlaying(true);
+			((Video) activity.adapter.getVideos().get(i)).setIsPlaying(true);
 			activity.adapter.notifyDataSetChanged();
 		}
 	}

@@ -1,7 +1,7 @@
 package com.hd94.bountypirates.activity;
 
 /**
- * Calls autoAdvance() on the activity each time it is posted.
+ * Runs the base autoAdvance() of the activity each time it is posted.
  */
 class VideoRefreshRunnable implements Runnable {
 
@@ -13,7 +13,7 @@ class VideoRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.autoAdvance();
+        VideoActivity_.runBaseAutoAdvance(activity);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.hd94.bountypirates.activity;
 
 /**
- * Calls updateProgress() on the activity each time it is posted.
+ * Runs the base updateProgress() of the activity each time it is posted.
  */
 class VideoUpdateRunnable implements Runnable {
 
@@ -13,7 +13,7 @@ class VideoUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.updateProgress();
+        VideoActivity_.runBaseUpdateProgress(activity);
     }
 
 }

@@ -15,7 +15,7 @@ class WatchUseCallback implements ResultCallback<String> {
     public void onSuccess(String result) {
         // Pushes the timer back by the configured seconds plus one. For example, 7 seconds elapsed
         // with 10 configured gives 7 - 11 = -4.
-        this.activity.elapsedSeconds -= this.activity.manager.getConfig().getPocketWatchSeconds() + 1;
+        this.activity.elapsedSeconds -= this.activity.manager.getPreferences().getWatchDuration() + 1;
         this.activity.resumeCountdown();
         this.activity.pocketWatchButton.setImageDrawable(this.activity.getResources().getDrawable(2130837854));
         this.activity.pocketWatchButton.setEnabled(false);

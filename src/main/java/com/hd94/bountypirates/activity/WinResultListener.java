@@ -16,7 +16,7 @@ class WinResultListener
     @Override
     public void onRetry() {
         // Retrying after a win only plays the start sound here.
-        parent.activity.startPlayer(parent.activity.soundStart);
+        parent.activity.playSound(parent.activity.soundStart);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.hd94.bountypirates.finder.VideoFinder;
 
-public final class SecondaryShopAdapter extends BaseSecondaryShopAdapter {
+public final class SecondaryShopAdapter extends VideoListAdapter {
     private Context context10;
 
     private SecondaryShopAdapter(Context context) {

@@ -1,13 +1,13 @@
 package com.hd94.bountypirates.cloud;
 
-import a.o;
+import bolts.TaskCompletionSource;
 
 import android.view.animation.Animation;
 
 final class AnimationEndListener implements Animation.AnimationListener {
-    final o callback;
+    final TaskCompletionSource callback;
 
-    AnimationEndListener(o callback) {
+    AnimationEndListener(TaskCompletionSource callback) {
         this.callback = callback;
     }
 
@@ -18,7 +18,7 @@ final class AnimationEndListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // Completes with null. An animation that repeats forever never gets here.
-        callback.b((Object) null);
+        callback.setResult((Object) null);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.hd94.bountypirates.cloud;
 
-import a.o;
+import bolts.TaskCompletionSource;
 
 final class AnimatorEndListener implements android.animation.Animator.AnimatorListener {
-    final o callback;
+    final TaskCompletionSource callback;
 
-    AnimatorEndListener(o callback) {
+    AnimatorEndListener(TaskCompletionSource callback) {
         this.callback = callback;
     }
 
@@ -19,7 +19,7 @@ final class AnimatorEndListener implements android.animation.Animator.AnimatorLi
 
     @Override
     public void onAnimationEnd(android.animation.Animator animation) {
-        callback.b((Object) null);
+        callback.setResult((Object) null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.hd94.bountypirates.cloud;
 
-import a.o;
+import bolts.TaskCompletionSource;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.im.v2.AVIMClient;
@@ -11,18 +11,18 @@ import com.avos.avoscloud.im.v2.callback.AVIMClientCallback;
  * ImRequests.getErrorMessage, which logs it.
  */
 final class ClientOpenCallback extends AVIMClientCallback {
-    final o callback;
+    final TaskCompletionSource callback;
 
-    ClientOpenCallback(o callback) {
+    ClientOpenCallback(TaskCompletionSource callback) {
         this.callback = callback;
     }
 
     @Override
     public void done(AVIMClient avimClient, AVException e) {
         if (e == null) {
-            callback.b(avimClient);
+            callback.setResult(avimClient);
         } else {
-            callback.b(new Exception(ImRequests.getErrorMessage(e)));
+            callback.setError(new Exception(ImRequests.getErrorMessage(e)));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.hd94.bountypirates.cloud;
 
-import a.h;
-import a.o;
+import bolts.Task;
+import bolts.TaskCompletionSource;
 
 import android.text.TextUtils;
 
@@ -20,29 +20,29 @@ import java.util.Map;
  * separate copy, so a change to one does not reach the other.
  */
 public class CloudRequests {
-    public static <T extends AVObject> h<List<T>> findObjects(final AVQuery<T> query) {
-        final o callback = h.a();
+    public static <T extends AVObject> Task<List<T>> findObjects(final AVQuery<T> query) {
+        final TaskCompletionSource callback = Task.create();
         query.findInBackground(new FindObjectsCallback(callback));
-        return callback.a();
+        return callback.getTask();
     }
 
     /**
      * Unlike the other calls here, a failed login is not mapped to a message text.
      */
-    public static h<AVUser> logIn(final String username, final String password) {
-        final o callback = h.a();
+    public static Task<AVUser> logIn(final String username, final String password) {
+        final TaskCompletionSource callback = Task.create();
         AVUser.logInInBackground(username, password, new UserLogInCallback(callback));
-        return callback.a();
+        return callback.getTask();
     }
 
     /**
      * Success gives the function's return value as a fastjson string, so a null result arrives as
      * "null".
      */
-    public static h<String> callFunction(final String name, final Map<String, Object> params) {
-        final o callback = h.a();
+    public static Task<String> callFunction(final String name, final Map<String, Object> params) {
+        final TaskCompletionSource callback = Task.create();
         AVCloud.callFunctionInBackground(name, params, new FunctionResultCallback(callback));
-        return callback.a();
+        return callback.getTask();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.hd94.bountypirates.cloud;
 
-import a.o;
+import bolts.TaskCompletionSource;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.im.v2.AVIMConversation;
@@ -11,10 +11,10 @@ import com.avos.avoscloud.im.v2.callback.AVIMConversationCallback;
  * success, and callers can chain on it.
  */
 final class ConversationJoinCallback extends AVIMConversationCallback {
-    final o callback;
+    final TaskCompletionSource callback;
     final AVIMConversation conversation;
 
-    ConversationJoinCallback(o callback, AVIMConversation conversation) {
+    ConversationJoinCallback(TaskCompletionSource callback, AVIMConversation conversation) {
         this.callback = callback;
         this.conversation = conversation;
     }
@@ -22,9 +22,9 @@ final class ConversationJoinCallback extends AVIMConversationCallback {
     @Override
     public void done(AVException e) {
         if (e == null) {
-            callback.b(conversation);
+            callback.setResult(conversation);
         } else {
-            callback.b(new Exception(ImRequests.getErrorMessage(e)));
+            callback.setError(new Exception(ImRequests.getErrorMessage(e)));
         }
     }
 }

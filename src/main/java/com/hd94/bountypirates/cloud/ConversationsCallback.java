@@ -1,6 +1,6 @@
 package com.hd94.bountypirates.cloud;
 
-import a.o;
+import bolts.TaskCompletionSource;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.im.v2.AVIMConversation;
@@ -14,18 +14,18 @@ import java.util.List;
  */
 final class ConversationsCallback extends AVIMConversationQueryCallback {
 
-    final o callback;
+    final TaskCompletionSource callback;
 
-    ConversationsCallback(o callback) {
+    ConversationsCallback(TaskCompletionSource callback) {
         this.callback = callback;
     }
 
     @Override
     public void done(List<AVIMConversation> list, AVException e) {
         if (e == null) {
-            callback.b(list);
+            callback.setResult(list);
         } else {
-            callback.b(new Exception(ImRequests.getTimeoutMessage(e)));
+            callback.setError(new Exception(ImRequests.getTimeoutMessage(e)));
         }
     }
 }

@@ -1,19 +1,19 @@
 package com.hd94.bountypirates.cloud;
 
-import a.o;
+import bolts.TaskCompletionSource;
 
 /**
  * Posted by runAfterDelay. It completes with null because a delay has no result.
  */
 final class DelayCallback implements Runnable {
-    final o callback;
+    final TaskCompletionSource callback;
 
-    DelayCallback(o callback) {
+    DelayCallback(TaskCompletionSource callback) {
         this.callback = callback;
     }
 
     @Override
     public void run() {
-        callback.b((Object) null);
+        callback.setResult((Object) null);
     }
 }

@@ -1,6 +1,6 @@
 package com.hd94.bountypirates.cloud;
 
-import a.o;
+import bolts.TaskCompletionSource;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.FindCallback;
@@ -9,9 +9,9 @@ import com.hd94.bountypirates.manger.AppLog;
 import java.util.List;
 
 final class FindObjectsCallback extends FindCallback {
-    final o callback;
+    final TaskCompletionSource callback;
 
-    FindObjectsCallback(o callback) {
+    FindObjectsCallback(TaskCompletionSource callback) {
         this.callback = callback;
     }
 
@@ -22,9 +22,9 @@ final class FindObjectsCallback extends FindCallback {
         // getTimeoutMessage.
         AppLog.logError("lists = " + list + " e = " + e);
         if (e == null) {
-            callback.b(list);
+            callback.setResult(list);
         } else {
-            callback.b(new Exception(CloudRequests.getTimeoutMessage(e)));
+            callback.setError(new Exception(CloudRequests.getTimeoutMessage(e)));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.hd94.bountypirates.cloud;
 
-import a.o;
+import bolts.TaskCompletionSource;
 
 import com.alibaba.fastjson.JSON;
 import com.avos.avoscloud.AVException;
@@ -8,9 +8,9 @@ import com.avos.avoscloud.FunctionCallback;
 import com.hd94.bountypirates.manger.AppLog;
 
 final class FunctionResultCallback extends FunctionCallback<Object> {
-    final o callback;
+    final TaskCompletionSource callback;
 
-    FunctionResultCallback(o callback) {
+    FunctionResultCallback(TaskCompletionSource callback) {
         this.callback = callback;
     }
 
@@ -18,11 +18,11 @@ final class FunctionResultCallback extends FunctionCallback<Object> {
     public void done(Object object, AVException e) {
         if (e == null) {
             // Any result type becomes a JSON string, and a null result becomes "null".
-            callback.b(JSON.toJSONString(object));
+            callback.setResult(JSON.toJSONString(object));
         } else {
             // Logged here and again inside getErrorMessage.
             AppLog.logError("object = " + object + " e = " + e);
-            callback.b(new Exception(CloudRequests.getErrorMessage(e)));
+            callback.setError(new Exception(CloudRequests.getErrorMessage(e)));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.hd94.bountypirates.cloud;
 
-import a.h;
-import a.o;
+import bolts.Task;
+import bolts.TaskCompletionSource;
 
 import android.text.TextUtils;
 
@@ -16,46 +16,46 @@ import com.hd94.bountypirates.manger.AppLog;
 import java.util.List;
 
 /**
- * Turns LeanCloud IM callbacks into h results: each call builds an o from h.a(), registers a
- * callback that calls its b, and returns callback.a().
+ * Turns LeanCloud IM callbacks into h results: each call builds an o from Task.create(), registers a
+ * callback that calls its b, and returns callback.getTask().
  */
 public class ImRequests {
 
     /**
      * 打开 AVIMClient 连接，成功后返回该 client。
      */
-    public static h<AVIMClient> openClient(final AVIMClient client) {
-        final o callback = h.a();
+    public static Task<AVIMClient> openClient(final AVIMClient client) {
+        final TaskCompletionSource callback = Task.create();
         client.open(new ClientOpenCallback(callback));
-        return callback.a();
+        return callback.getTask();
     }
 
-    public static h<AVIMConversation> joinConversation(final AVIMConversation conversation) {
-        final o callback = h.a();
+    public static Task<AVIMConversation> joinConversation(final AVIMConversation conversation) {
+        final TaskCompletionSource callback = Task.create();
         conversation.join(new ConversationJoinCallback(callback, conversation));
-        return callback.a();
+        return callback.getTask();
     }
 
     /**
      * Query failures use getTimeoutMessage, so they are not logged, and any code other than 124
      * gives the generic retry text.
      */
-    public static h<List<AVIMMessage>> queryMessages(final AVIMConversation conversation, final int limit) {
-        final o callback = h.a();
+    public static Task<List<AVIMMessage>> queryMessages(final AVIMConversation conversation, final int limit) {
+        final TaskCompletionSource callback = Task.create();
         conversation.queryMessages(limit, new MessagesCallback(callback));
-        return callback.a();
+        return callback.getTask();
     }
 
-    public static h<AVIMTextMessage> sendMessage(final AVIMConversation conversation, final AVIMTextMessage message) {
-        final o callback = h.a();
+    public static Task<AVIMTextMessage> sendMessage(final AVIMConversation conversation, final AVIMTextMessage message) {
+        final TaskCompletionSource callback = Task.create();
         conversation.sendMessage(message, new SendMessageCallback(callback, message));
-        return callback.a();
+        return callback.getTask();
     }
 
-    public static h<List<AVIMConversation>> queryConversations(final AVIMConversationQuery query) {
-        final o callback = h.a();
+    public static Task<List<AVIMConversation>> queryConversations(final AVIMConversationQuery query) {
+        final TaskCompletionSource callback = Task.create();
         query.findInBackground(new ConversationsCallback(callback));
-        return callback.a();
+        return callback.getTask();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.hd94.bountypirates.cloud;
 
-import a.o;
+import bolts.TaskCompletionSource;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.im.v2.callback.AVIMConversationCallback;
@@ -11,10 +11,10 @@ import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
  * same message instance.
  */
 final class SendMessageCallback extends AVIMConversationCallback {
-    final o callback;
+    final TaskCompletionSource callback;
     final AVIMTextMessage message;
 
-    SendMessageCallback(o callback, AVIMTextMessage message) {
+    SendMessageCallback(TaskCompletionSource callback, AVIMTextMessage message) {
         this.callback = callback;
         this.message = message;
     }
@@ -22,9 +22,9 @@ final class SendMessageCallback extends AVIMConversationCallback {
     @Override
     public void done(AVException e) {
         if (e == null) {
-            callback.b(message);
+            callback.setResult(message);
         } else {
-            callback.b(new Exception(ImRequests.getErrorMessage(e)));
+            callback.setError(new Exception(ImRequests.getErrorMessage(e)));
         }
     }
 }

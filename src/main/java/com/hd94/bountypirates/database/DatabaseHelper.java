@@ -51,19 +51,19 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	/**
 	 * Each DAO is created on first use and cached; these getters are not synchronized.
 	 */
-	public Dao<Video, Integer> getVideoDao(){
+	public Dao<Video, Integer> getVideoDao() throws SQLException {
 		if(videoDao == null) { 
 			videoDao = this.getDao(Video.class);
 		}
 		return videoDao;
 	}
-	public Dao<RoutineWorkLog, Integer> getRoutineWorkLogDao(){
+	public Dao<RoutineWorkLog, Integer> getRoutineWorkLogDao() throws SQLException {
 		if(routineWorkLogDao == null) { 
 			routineWorkLogDao = this.getDao(RoutineWorkLog.class);
 		}
 		return routineWorkLogDao;
 	}
-	public Dao<ShopItem, Integer> getShopItemDao(){
+	public Dao<ShopItem, Integer> getShopItemDao() throws SQLException {
 		if(shopItemDao == null) { 
 			shopItemDao = this.getDao(ShopItem.class);
 		}
@@ -88,32 +88,32 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 		virtualUserDao=null;
 		worldChatMessageDao=null;
 	}
-	public Dao<UserItem, Integer> getUserItemDao() {
+	public Dao<UserItem, Integer> getUserItemDao() throws SQLException {
 		if(userItemDao == null) { 
 			userItemDao = this.getDao(UserItem.class);
 		}
 		return userItemDao;
 	}
-	public Dao<Item, Integer> getItemDao() {
+	public Dao<Item, Integer> getItemDao() throws SQLException {
 		if(itemDao == null) { 
 			itemDao = this.getDao(Item.class);
 		}
 		return itemDao;
 	}
 
-	public Dao<QuestionPackage, Integer> getQuestionPackageDao() {
+	public Dao<QuestionPackage, Integer> getQuestionPackageDao() throws SQLException {
 		if(questionPackageDao == null) { 
 			questionPackageDao = this.getDao(QuestionPackage.class);
 		}
 		return questionPackageDao;
 	}
-	public Dao<Npc, Integer> getNpcDao() {
+	public Dao<Npc, Integer> getNpcDao() throws SQLException {
 		if(npcDao == null) { 
 			npcDao = this.getDao(Npc.class);
 		}
 		return npcDao;
 	}
-	public Dao<Code, Integer> getCodeDao() {
+	public Dao<Code, Integer> getCodeDao() throws SQLException {
 		if(codeDao == null) { 
 			codeDao = this.getDao(Code.class);
 		}

@@ -1,6 +1,9 @@
 package com.hd94.bountypirates.dialog;
 
-class ChoiceEnterAnimListener implements com.a.a.b {
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+
+class ChoiceEnterAnimListener extends AnimatorListenerAdapter {
 
     final ChoiceShowListener parent;
 
@@ -9,17 +12,17 @@ class ChoiceEnterAnimListener implements com.a.a.b {
     }
 
     @Override
-    public void a(com.a.a.a_2 animation) {
+    public void onAnimationStart(Animator animation) {
     }
 
     @Override
-    public void b(com.a.a.a_2 animation) {
+    public void onAnimationEnd(Animator animation) {
         // Clearing clickable is what lets ChoiceClickListener handle taps. No other shown code
         // clears it.
         parent.dialog.clickable = false;
     }
 
     @Override
-    public void c(com.a.a.a_2 animation) {
+    public void onAnimationCancel(Animator animation) {
     }
 }

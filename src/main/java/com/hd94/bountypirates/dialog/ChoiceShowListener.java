@@ -2,6 +2,9 @@ package com.hd94.bountypirates.dialog;
 
 import android.content.DialogInterface;
 
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+
 class ChoiceShowListener implements DialogInterface.OnShowListener {
 
     final ChoiceDialog dialog;
@@ -14,12 +17,12 @@ class ChoiceShowListener implements DialogInterface.OnShowListener {
     public void onShow(DialogInterface dialog) {
         // On every show, contentLayout's translationY goes from -300 to 0 and alpha from 0 to 1.
         // ChoiceEnterAnimListener is attached so taps unlock.
-        com.a.a.d animatorSet = new com.a.a.d();
-        animatorSet.a(
-                com.a.a.q.a(this.dialog.contentLayout, "translationY", new float[]{-300f, 0f}).a(500L),
-                com.a.a.q.a(this.dialog.contentLayout, "alpha", new float[]{0f, 1.0f}).a(750L)
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.playTogether(
+                ObjectAnimator.ofFloat(this.dialog.contentLayout, "translationY", new float[]{-300f, 0f}).setDuration(500L),
+                ObjectAnimator.ofFloat(this.dialog.contentLayout, "alpha", new float[]{0f, 1.0f}).setDuration(750L)
         );
-        animatorSet.a(new ChoiceEnterAnimListener(this));
-        animatorSet.a();
+        animatorSet.addListener(new ChoiceEnterAnimListener(this));
+        animatorSet.start();
     }
 }

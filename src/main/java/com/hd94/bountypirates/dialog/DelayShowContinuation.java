@@ -1,8 +1,11 @@
 package com.hd94.bountypirates.dialog;
 
+import bolts.Continuation;
+import bolts.Task;
+
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-class DelayShowContinuation implements a.g {
+class DelayShowContinuation implements Continuation {
 
     final ResultDialog dialog;
 
@@ -11,11 +14,11 @@ class DelayShowContinuation implements a.g {
     }
 
     @Override
-    public Object a(a.h task) {
+    public Object then(Task task) {
         return delayNext(task);
     }
 
-    public a.h<Void> delayNext(a.h<Void> task) {
+    public Task<Void> delayNext(Task<Void> task) {
         // Ignores the incoming task and returns a 500 ms wait on the dialog's handler before the
         // next step.
         return AnimUtils.runAfterDelay(dialog.handler, 500);

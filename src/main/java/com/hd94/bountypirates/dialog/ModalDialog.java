@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
-import com.gitonway.lee.niftymodaldialogeffects.lib.effects.BaseEffects;
+import com.gitonway.lee.niftymodaldialogeffects.lib.animation.BaseEffect;
 import com.hd94.bountypirates.R;
 
 /**
@@ -71,8 +71,8 @@ public class ModalDialog extends Dialog implements DialogInterface {
 		this.setCancelable(false);
 	}
 	
-	private void startEffect(Effectstype type) {
-        BaseEffects animator = type.getAnimator();
+	void startEffect(Effectstype type) {
+        BaseEffect animator = type.getAnimator();
         // Runs the effect on the root layout for 1000 ms.
         animator.setDuration(1000);
         animator.start(rootLayout);

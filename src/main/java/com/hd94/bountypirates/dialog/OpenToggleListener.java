@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
-import com.gitonway.lee.niftymodaldialogeffects.lib.effects.BaseEffects;
+import com.gitonway.lee.niftymodaldialogeffects.lib.animation.BaseEffect;
 import com.hd94.bountypirates.R;
 
 /**
@@ -27,9 +27,9 @@ class OpenToggleListener implements View.OnClickListener {
             holder.buttonView.setText("已开启");
             holder.messageView.setVisibility(View.VISIBLE);
             holder.iconView.setImageResource(R.drawable.head_btn_select_gray);
-            BaseEffects effect = Effectstype.Slidetop.getAnimator();
+            BaseEffect effect = Effectstype.Slidetop.getAnimator();
             effect.setDuration(1000L);
-            effect.b(holder.messageView);
+            effect.start(holder.messageView);
             holder.mode += 1;
         } else if (holder.mode == 1) {
             // The negative button has no listener, so cancelling only closes this prompt.

@@ -15,7 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.gitonway.lee.niftymodaldialogeffects.lib.a_2;
+import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
+import com.gitonway.lee.niftymodaldialogeffects.lib.animation.BaseEffect;
 import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.modal.Npc;
 import com.hd94.bountypirates.modal.QuestionPackage;
@@ -35,7 +36,7 @@ public class QuestionDialog2 extends Dialog implements DialogInterface {
 	TextView lifeText;
 	RelativeLayout container;
 	LinearLayout footer;
-	a_2 effect = null;
+	Effectstype effect = null;
 	private DisplayImageOptions displayOptions;
 	private ImageLoader imageLoader;
 	Activity activity;
@@ -85,12 +86,12 @@ public class QuestionDialog2 extends Dialog implements DialogInterface {
 
 	/**
 	 * The effect must be non-null. The field starts as null, so callers pass one in. 1000L and
-	 * container go to the object that effect.a() returns.
+	 * container go to the object that effect.getAnimator() returns.
 	 */
-	private void startEffect(a_2 effect) {
-		com.gitonway.lee.niftymodaldialogeffects.lib.a.a_2 animator = effect.a();
-		animator.a(1000L);
-		animator.b(container);
+	void startEffect(Effectstype effect) {
+		BaseEffect animator = effect.getAnimator();
+		animator.setDuration(1000L);
+		animator.start(container);
 	}
 
 	/**

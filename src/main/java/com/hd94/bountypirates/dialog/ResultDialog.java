@@ -137,13 +137,13 @@ public class ResultDialog extends Dialog {
             imageLoader.displayImage("drawable://" + R.drawable.chars_line, decorImage, imageOptions);
             // Created looping and stopped at once. ShowAnimContinuation or ShowContentContinuation
             // starts it later.
-            animDrawable = new SpriteAnimationDrawable(activity).setLoop(true).setAnimation(winIcons[index], 500);
+            animDrawable = new SpriteAnimationDrawable(activity).setRepeating(true).setFrames(winIcons[index], 500);
             resultImage.setImageDrawable(animDrawable);
             animDrawable.stop();
             confirmButton.setText("再次\n挑战");
         } else if (TextUtils.equals(result, "lose")){
             imageLoader.displayImage("drawable://" + R.drawable.chars_bg_down, bottomImage, imageOptions);
-            animDrawable = new SpriteAnimationDrawable(activity).setLoop(true).setAnimation(loseIcons[index], 500);
+            animDrawable = new SpriteAnimationDrawable(activity).setRepeating(true).setFrames(loseIcons[index], 500);
             resultImage.setImageDrawable(animDrawable);
             animDrawable.stop();
             confirmButton.setText("我要\n复仇");
@@ -195,13 +195,13 @@ public class ResultDialog extends Dialog {
             // Continuations are chained in this order: DelayShowContinuation,
             // ShowAnimContinuation, then RetryBindContinuation.
             AnimUtils.startViewAnimation(rootLayout, outAnimation)
-                    .b(new DelayShowContinuation(this))
-                    .b(new ShowAnimContinuation(this))
-                    .a(new RetryBindContinuation(this));
+                    .continueWithTask(new DelayShowContinuation(this))
+                    .continueWithTask(new ShowAnimContinuation(this))
+                    .continueWith(new RetryBindContinuation(this));
         } else {
             bottomImage.startAnimation(inAnimation);
             AnimUtils.startViewAnimation(rootLayout, outAnimation)
-                    .b(new ShowContentContinuation(this));
+                    .continueWithTask(new ShowContentContinuation(this));
         }
         super.show();
     }

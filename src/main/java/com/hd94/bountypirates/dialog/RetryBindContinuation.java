@@ -1,6 +1,9 @@
 package com.hd94.bountypirates.dialog;
 
-class RetryBindContinuation implements a.g {
+import bolts.Continuation;
+import bolts.Task;
+
+class RetryBindContinuation implements Continuation {
 
     final ResultDialog dialog;
 
@@ -9,14 +12,14 @@ class RetryBindContinuation implements a.g {
     }
 
     @Override
-    public Object a(a.h task) {
+    public Object then(Task task) {
         return attachRetryClick(task);
     }
 
-    public Void attachRetryClick(a.h<Void> task) {
-        // The retry tap is bound only when task.c() is false; otherwise iconImage gets no
+    public Void attachRetryClick(Task<Void> task) {
+        // The retry tap is bound only when task.isCancelled() is false; otherwise iconImage gets no
         // listener.
-        if (!task.c()) {
+        if (!task.isCancelled()) {
             dialog.iconImage.setOnClickListener(new RetryClickListener(this));
         }
         return null;

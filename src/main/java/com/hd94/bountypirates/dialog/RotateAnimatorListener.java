@@ -1,24 +1,24 @@
 package com.hd94.bountypirates.dialog;
 
-import com.a.a.a_2;
-import com.a.a.b;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
 
-class RotateAnimatorListener implements b {
+class RotateAnimatorListener extends AnimatorListenerAdapter {
 	final RotateOnShowListener owner;
 	RotateAnimatorListener(RotateOnShowListener owner) {
 		this.owner = owner;
 	}
 	@Override
-	public void a(a_2 animation) {
+	public void onAnimationStart(Animator animation) {
 
 	}
 	// 旋转动画结束后关闭对话框
 	@Override
-	public void b(a_2 animation) {
+	public void onAnimationEnd(Animator animation) {
 		owner.dialog.dismiss();
 	}
 	@Override
-	public void c(a_2 animation) {
+	public void onAnimationCancel(Animator animation) {
 
 	}
 }

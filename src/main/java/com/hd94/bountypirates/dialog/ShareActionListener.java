@@ -29,7 +29,7 @@ class ShareActionListener implements PlatformActionListener {
     public void onComplete(Platform platform, int i, HashMap<String, Object> map) {
         // The toast is skipped once the activity is finishing, but the outcome is still logged.
         if (!dialog.activity.isFinishing()) {
-            dialog.activity.showToast("分享完成");
+            dialog.activity.showMessage("分享完成");
         }
         AppLog.logError("分享完成");
     }
@@ -37,7 +37,7 @@ class ShareActionListener implements PlatformActionListener {
     @Override
     public void onError(Platform platform, int i, Throwable throwable) {
         if (!dialog.activity.isFinishing()) {
-            dialog.activity.showToast("分享出错");
+            dialog.activity.showMessage("分享出错");
         }
         AppLog.logError("分享出错 = " + throwable.getMessage());
     }

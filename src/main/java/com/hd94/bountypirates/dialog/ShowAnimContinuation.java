@@ -1,5 +1,8 @@
 package com.hd94.bountypirates.dialog;
 
+import bolts.Continuation;
+import bolts.Task;
+
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -7,7 +10,7 @@ import android.view.animation.LinearInterpolator;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-class ShowAnimContinuation implements a.g {
+class ShowAnimContinuation implements Continuation {
 
     final ResultDialog dialog;
 
@@ -16,11 +19,11 @@ class ShowAnimContinuation implements a.g {
     }
 
     @Override
-    public Object a(a.h task) {
+    public Object then(Task task) {
         return runShowAnimation(task);
     }
 
-    public a.h<Void> runShowAnimation(a.h<Void> task) {
+    public Task<Void> runShowAnimation(Task<Void> task) {
         dialog.animDrawable.start();
         // Spins only when leftImage is INVISIBLE. GONE or VISIBLE shows the buttons at once
         // instead.
@@ -41,7 +44,7 @@ class ShowAnimContinuation implements a.g {
             dialog.confirmButton.setVisibility(View.VISIBLE);
             dialog.confirmButton.startAnimation(dialog.buttonAnimation);
             dialog.backEnabled = false;
-            return a.h.g();
+            return Task.cancelled();
         }
     }
 }

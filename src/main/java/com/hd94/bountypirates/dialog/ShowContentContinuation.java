@@ -1,8 +1,11 @@
 package com.hd94.bountypirates.dialog;
 
+import bolts.Continuation;
+import bolts.Task;
+
 import android.view.View;
 
-class ShowContentContinuation implements a.g {
+class ShowContentContinuation implements Continuation {
 
     final ResultDialog dialog;
 
@@ -11,7 +14,7 @@ class ShowContentContinuation implements a.g {
     }
 
     @Override
-    public Object a(a.h task) {
+    public Object then(Task task) {
         return showContent(task);
     }
 
@@ -19,7 +22,7 @@ class ShowContentContinuation implements a.g {
      * Lose path: starts the sprite, reveals both buttons with their animation and lets back report
      * onClose. Returning null ends the chain.
      */
-    public a.h<Void> showContent(a.h<Void> task) {
+    public Task<Void> showContent(Task<Void> task) {
         dialog.animDrawable.start();
         dialog.closeButton.setVisibility(View.VISIBLE);
         dialog.closeButton.startAnimation(dialog.buttonAnimation);

@@ -18,6 +18,6 @@ class ShowFallListener implements DialogInterface.OnShowListener {
         // The root is made visible before the Fall effect starts, so the animation moves a shown
         // view.
         holder.rootLayout.setVisibility(View.VISIBLE);
-        holder.startAnim(Effectstype.Fall);
+        holder.startEffect(Effectstype.Fall);
     }
 }

@@ -23,7 +23,7 @@ public class VideoFinderBase implements Video.VideoFinder {
     public List<Video> findAll(Context context){
         List<Video> videoList = null;
         try {
-            DatabaseHelper databaseHelper = (DatabaseHelper) activity.getDatabaseHelper();
+            DatabaseHelper databaseHelper = (DatabaseHelper) activity.getHelper();
             videoList = databaseHelper.getVideoDao().queryForAll();
 
             Log.e("FinderVideo", "VideoList = "+videoList.size());

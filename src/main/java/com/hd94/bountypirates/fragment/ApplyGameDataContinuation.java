@@ -224,7 +224,7 @@ class ApplyGameDataContinuation implements Continuation<String, Task<List<Notice
             fragment.updateUserInfo();
         }
         // The list refreshes even when no package data came back.
-        fragment.adapter.refresh();
+        fragment.adapter.reload();
         fragment.adapter.notifyDataSetChanged();
 
         Date date = new Date();

@@ -18,9 +18,9 @@ import com.hd94.bountypirates.adapter.QuestionPackageAdapter;
 import com.hd94.bountypirates.modal.QuestionPackage;
 import com.meetme.android.horizontallistview.HorizontalListView;
 
-import org.a.a.a.HasViews;
-import org.a.a.a.OnViewChangedListener;
-import org.a.a.a.OnViewChangedNotifier;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the battle page views by id once the view exists and wires each control to its
@@ -52,16 +52,16 @@ public final class BattleHomeFragment extends MainFragment implements HasViews, 
     {
         // Any lookup may return null when the id is absent from the layout. Listeners below are
         // attached only to views that were found.
-        this.lifeText = ((TextView)container.findViewById(R.id.life_tx));
-        this.diamondText = ((TextView)container.findViewById(R.id.diamond_tx));
-        this.nameText = ((TextView)container.findViewById(R.id.username_tx));
-        this.moneyText = ((TextView)container.findViewById(R.id.money_tx));
-        this.avatarImage = ((ImageView)container.findViewById(R.id.avatar_im));
-        this.bannerButton = ((ImageButton)container.findViewById(R.id.fight_bt));
-        this.priceText = ((TextView)container.findViewById(R.id.price_tx));
-        this.soundButton = ((ImageButton)container.findViewById(R.id.sound_bt));
-        this.noticeButton = ((ImageButton)container.findViewById(R.id.notice_bt));
-        this.horizontalList = ((HorizontalListView)container.findViewById(R.id.horizontal_list));
+        this.lifeText = ((TextView)container.internalFindViewById(R.id.life_tx));
+        this.diamondText = ((TextView)container.internalFindViewById(R.id.diamond_tx));
+        this.nameText = ((TextView)container.internalFindViewById(R.id.username_tx));
+        this.moneyText = ((TextView)container.internalFindViewById(R.id.money_tx));
+        this.avatarImage = ((ImageView)container.internalFindViewById(R.id.avatar_im));
+        this.bannerButton = ((ImageButton)container.internalFindViewById(R.id.fight_bt));
+        this.priceText = ((TextView)container.internalFindViewById(R.id.price_tx));
+        this.soundButton = ((ImageButton)container.internalFindViewById(R.id.sound_bt));
+        this.noticeButton = ((ImageButton)container.internalFindViewById(R.id.notice_bt));
+        this.horizontalList = ((HorizontalListView)container.internalFindViewById(R.id.horizontal_list));
 
         if (this.bannerButton != null)
             this.bannerButton.setOnClickListener(new View.OnClickListener()
@@ -72,7 +72,7 @@ public final class BattleHomeFragment extends MainFragment implements HasViews, 
                     loadFightingTypes();
                 }
             });
-        View statsView = container.findViewById(R.id.stats_fr);
+        View statsView = container.internalFindViewById(R.id.stats_fr);
         if (statsView != null)
             statsView.setOnClickListener(new View.OnClickListener()
             {
@@ -91,7 +91,7 @@ public final class BattleHomeFragment extends MainFragment implements HasViews, 
                     toggleSound();
                 }
             });
-        View userButton = container.findViewById(R.id.user_bt);
+        View userButton = container.internalFindViewById(R.id.user_bt);
         if (userButton != null)
             userButton.setOnClickListener(new View.OnClickListener()
             {
@@ -101,7 +101,7 @@ public final class BattleHomeFragment extends MainFragment implements HasViews, 
                     openMenu();
                 }
             });
-        View shopView = container.findViewById(R.id.shop_fr);
+        View shopView = container.internalFindViewById(R.id.shop_fr);
         if (shopView != null)
             shopView.setOnClickListener(new View.OnClickListener()
             {
@@ -160,7 +160,7 @@ public final class BattleHomeFragment extends MainFragment implements HasViews, 
     }
 
     @Override
-    public View findViewById(int ResId)
+    public <T extends View> T internalFindViewById(int ResId)
     {
         // Returns null until onCreateView has stored the root view.
         if (this.rootView == null)

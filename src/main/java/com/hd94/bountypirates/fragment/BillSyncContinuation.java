@@ -11,7 +11,7 @@ import java.util.List;
 import bolts.Continuation;
 import bolts.Task;
 
-class BillSyncContinuation implements Continuation<List<BillingRecord>, Void> {
+class BillSyncContinuation implements Continuation<List<BillingRecord>, Task<Void>> {
   final WalletFragment fragment;
 
   BillSyncContinuation(WalletFragment fragment) {

@@ -24,8 +24,8 @@ import com.hd94.bountypirates.modal.Question;
 
 import java.util.List;
 
-import a.Continuation;
-import a.Task;
+import bolts.Continuation;
+import bolts.Task;
 
 /**
  * Handles a tap on a fighting type. It asks for confirmation, then runs three cloud steps in order
@@ -66,23 +66,23 @@ class ConfirmBattleItemClickListener implements AdapterView.OnItemClickListener 
 				round.setFightingId(record.getObjectId());
 				round.setTicketPrice(record.getTicketPrice());
 				// Load the user's items, then the shop prices, then start the fight
-				CloudApi.fetchUserItems().b(new Continuation<List<UserItemRecord>, Task<List<ShopItemRecord>>>() {
+				CloudApi.fetchUserItems().continueWithTask(new Continuation<List<UserItemRecord>, Task<List<ShopItemRecord>>>() {
 					@Override
-					public Task<List<ShopItemRecord>> a(Task<List<UserItemRecord>> task) {
+					public Task<List<ShopItemRecord>> then(Task<List<UserItemRecord>> task) {
 
 						Task next;
 						// The fragment may have been detached while the request ran, so its views
 						// are not touched once it is no longer added.
 						if (!host.fragment.isAdded()) {
-							next = Task.g();
+							next = Task.cancelled();
 						} else {
-							if (task.c()) {
-								next = Task.g();
+							if (task.isCancelled()) {
+								next = Task.cancelled();
 							} else {
-								if (task.d()) {
-									next = Task.a(task.f());
+								if (task.isFaulted()) {
+									next = Task.forError(task.getError());
 								} else {
-									List userItems = task.e();
+									List userItems = task.getResult();
 									AppLog.logError("userItems size = " + userItems.size());
 
 									// Counts are matched by item name; unknown names are ignored
@@ -110,23 +110,23 @@ class ConfirmBattleItemClickListener implements AdapterView.OnItemClickListener 
 
 						return next;
 					}
-				}).b(new Continuation<List<ShopItemRecord>, Task<String>>() {
+				}).continueWithTask(new Continuation<List<ShopItemRecord>, Task<String>>() {
 					@Override
-					public Task<String> a(Task<List<ShopItemRecord>> task) {
+					public Task<String> then(Task<List<ShopItemRecord>> task) {
 						Task next;
 						if (!host.fragment.isAdded())
-							next = Task.g();
+							next = Task.cancelled();
                         else
                         {
-                            if (task.c())
-                                next = Task.g();
+                            if (task.isCancelled())
+                                next = Task.cancelled();
                             else
                             {
-                                if (task.d())
-                                    next = Task.a(task.f());
+                                if (task.isFaulted())
+                                    next = Task.forError(task.getError());
                                 else
                                 {
-                                    List shopItems = (List)task.e();
+                                    List shopItems = (List)task.getResult();
                                     AppLog.logError("shopItems size = " + shopItems.size());
                                     for (int i = 0; i < shopItems.size(); i++)
                                     {
@@ -158,29 +158,29 @@ class ConfirmBattleItemClickListener implements AdapterView.OnItemClickListener 
                         }
 						return next;
 					}
-				}).a(new Continuation<String, Void>() {
+				}).continueWith(new Continuation<String, Void>() {
 					@Override
-					public Void a(Task<String> task) {
+					public Void then(Task<String> task) {
 						if (host.fragment.isAdded())
                         {
-                            if (task.c())
+                            if (task.isCancelled())
                             {
                                 host.fragment.hideProgress();
                             }
                             else
                             {
-                                if (task.d())
+                                if (task.isFaulted())
                                 {
                                     host.fragment.hideProgress();
                                     // A null message falls back to a generic server error text.
-                                    String errMsg = task.f().getMessage();
+                                    String errMsg = task.getError().getMessage();
                                     if (errMsg == null)
                                         host.fragment.showAlert("服务器错误，请联系开发者！");
                                     else
                                         host.fragment.showAlert(errMsg);
                                     return null;
                                 }
-                                String result = (String)task.e();
+                                String result = (String)task.getResult();
                                 AppLog.logError("result = " + result);
                                 JSONObject resultJson = JSON.parseObject(result);
                                 JSONObject questionJson = resultJson.getJSONObject("question");

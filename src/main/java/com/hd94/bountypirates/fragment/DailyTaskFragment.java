@@ -60,12 +60,12 @@ public class DailyTaskFragment extends BaseFragment {
     }
 
     public void loadData() {
-        dataManager.getCloudApi().fetchRoutineWorkLogsAsync(new RefreshWorkLogCallback(this));
+        dataManager.getCloudApi().fetchRoutineWorkLogs(new RefreshWorkLogCallback(this));
     }
 
     public void signIn() {
         showProgress("正在签到...");
-        dataManager.getCloudApi().goRoutineWorkAsync("DailyAttendance", new UserInfoCallback2(this));
+        dataManager.getCloudApi().goRoutineWork("DailyAttendance", new DailyAttendanceCallback(this));
     }
 
     public void shareDailyTask() {
@@ -119,7 +119,7 @@ public class DailyTaskFragment extends BaseFragment {
     public void claimShareReward() {
         showProgress("正在获取奖励...");
         // This uses the same cloud routine as signIn, but with the "DailyShare" key.
-        dataManager.getCloudApi().goRoutineWorkAsync("DailyShare", new DailyAttendanceCallback(this));
+        dataManager.getCloudApi().goRoutineWork("DailyShare", new DailyAttendanceCallback(this));
     }
 
     SwipeRefreshLayout.OnRefreshListener refreshListener = new RefreshListener2(this);

@@ -78,7 +78,7 @@ public class ForgotPasswordFragment extends BaseFragment {
                 return;
             } else {
                 showProgress("正在发送...");
-                apiService.b().b(phoneNumber, new SendCodeCallback3(this));
+                dataManager.getCloudApi().fetchResetPasswordCode(phoneNumber, new SendCodeCallback3(this));
             }
         }
     }
@@ -100,7 +100,7 @@ public class ForgotPasswordFragment extends BaseFragment {
             showAlert("密码不能为空");
         } else if (password.contentEquals(passwordAgain)) {
             showProgress("正在重置密码...");
-            apiService.b().a(phoneNumber, code, password, new ResetPasswordCallback(this));
+            dataManager.getCloudApi().resetPassword(phoneNumber, code, password, new ResetPasswordCallback(this));
         } else {
             showAlert("两次输入密码必须一样,请重新输入");
         }

@@ -19,7 +19,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * the view exists.
  */
 public final class HomeMenuFragment_
-    extends HomeMenuFragment
+    extends MenuFragment
     implements HasViews, OnViewChangedListener
 {
 
@@ -34,9 +34,9 @@ public final class HomeMenuFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        listView = ((ListView) hasViews.findViewById(R.id.list_view));
-        titleView = ((TextView) hasViews.findViewById(R.id.txt_title));
-        versionView = ((TextView) hasViews.findViewById(R.id.txt_version));
+        listView = ((ListView) hasViews.internalFindViewById(R.id.list_view));
+        titleView = ((TextView) hasViews.internalFindViewById(R.id.txt_title));
+        versionView = ((TextView) hasViews.internalFindViewById(R.id.txt_version));
         if (titleView!= null) {
             titleView.setOnClickListener(new AgreementClickListener(this));
         }
@@ -45,7 +45,7 @@ public final class HomeMenuFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // This returns null until onCreateView has set rootView, so the view lookups only work
         // after that.
         if (rootView == null) {

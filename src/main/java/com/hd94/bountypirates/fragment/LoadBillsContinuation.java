@@ -1,6 +1,9 @@
 package com.hd94.bountypirates.fragment;
 
-class LoadBillsContinuation implements a.g<Void, Object> {
+import bolts.Continuation;
+import bolts.Task;
+
+class LoadBillsContinuation implements Continuation<Void, Object> {
     final WalletFragment fragment;
 
     LoadBillsContinuation(WalletFragment fragment) {
@@ -8,11 +11,11 @@ class LoadBillsContinuation implements a.g<Void, Object> {
     }
 
     @Override
-    public Object a(a.h<Void> task) {
+    public Object then(Task<Void> task) {
         // Skipped while the fragment is detached. Otherwise the spinner stops whatever the result.
         if (this.fragment.isAdded()) {
-            if (task.d()) {
-                Exception e = task.f();
+            if (task.isFaulted()) {
+                Exception e = task.getError();
                 this.fragment.showAlert(e.getMessage());
             }
 

@@ -27,7 +27,7 @@ class LoginCallback implements com.hd94.bountypirates.manger.LoginCallback<AVUse
 	}
 
 	@Override
-	public void onLoginSuccess(AVUser response) {
+	public void onSuccess(AVUser response) {
 		loginFragment.fetchDailyLogin(new DailyLoginCallback(this));
 	}
 

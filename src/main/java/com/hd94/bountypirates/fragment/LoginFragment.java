@@ -37,18 +37,18 @@ public class LoginFragment extends BaseFragment {
 		RegisterFragmentLayout registerDialog = new RegisterFragmentLayout();
 		FragmentTransaction ft = getFragmentManager().beginTransaction();
 		FragmentTransactionExtended transaction = new FragmentTransactionExtended(
-				activity, ft, this, registerDialog, R.id.container);
-		transaction.a(13);
-		transaction.b();
+				activity, ft, this, registerDialog, R.id.login_container);
+		transaction.addTransition(13);
+		transaction.commit();
 	}
 
 	public void showSecondaryDialog() {
 		ResetPasswordFragment resetDialog = new ResetPasswordFragment();
 		FragmentTransaction ft = getFragmentManager().beginTransaction();
 		FragmentTransactionExtended transaction = new FragmentTransactionExtended(
-				activity, ft, this, resetDialog, R.id.container);
-		transaction.a(17);
-		transaction.b();
+				activity, ft, this, resetDialog, R.id.login_container);
+		transaction.addTransition(17);
+		transaction.commit();
 	}
 
 	public void login() {
@@ -64,13 +64,13 @@ public class LoginFragment extends BaseFragment {
 		} else {
 			showProgress("正在登陆...");
 			password = Md5Util.md5(password);
-			dataManager.getPreferences().savePassword(password);
-			dataManager.getCloudApi().login(phone, password, new LoginCallback(this));
+			dataManager.getPreferences().setPassword(password);
+			dataManager.getCloudApi().loginInBackground(phone, password, new LoginCallback(this));
 		}
 	}
 
 	void fetchDailyLogin(ResultCallback<HashMap<String, Object>> callback) {
-		dataManager.getCloudApi().completeRoutineWork("DailyLogin", new ForwardingCallback(this, callback));
+		dataManager.getCloudApi().goRoutineWork("DailyLogin", new ForwardingCallback(this, callback));
 	}
 
 	public void goHome() {
@@ -99,11 +99,9 @@ public class LoginFragment extends BaseFragment {
 		AVAnalytics.onFragmentStart("登陆界面");
 	}
 
-	@Override
 	void onViewReady() {
 	}
 
-	@Override
 	void initActivity() {
 		activity = (LoginActivity) getActivity();
 	}

@@ -12,27 +12,31 @@ import android.widget.TextView;
 
 import com.hd94.bountypirates.R;
 
-public final class LoginFragmentInjected extends LoginFragment implements org.a.a.a.a_2, org.a.a.a.b {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class LoginFragmentInjected extends LoginFragment implements HasViews, OnViewChangedListener {
 
 
 	private View rootView;
 
-	private final org.a.a.a.c injectionHelper = new org.a.a.a.c();
+	private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
 
 	private void initInjection(Bundle bundle) {
-		org.a.a.a.c.a((org.a.a.a.b) this);
+		OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
 
 		initActivity();
 
 	}
 
 	@Override
-	public void a(org.a.a.a.a_2 container) {
-		this.phoneField = ((EditText) container.findViewById(R.id.phone));
-		this.loginButton = ((Button) container.findViewById(R.id.login));
-		this.passwordField = ((EditText) container.findViewById(R.id.password));
-		this.linkView = ((TextView) container.findViewById(R.id.link));
-		this.secondaryButton = ((Button) container.findViewById(R.id.secondary));
+	public void onViewChanged(HasViews container) {
+		this.phoneField = ((EditText) container.internalFindViewById(R.id.phone));
+		this.loginButton = ((Button) container.internalFindViewById(R.id.login));
+		this.passwordField = ((EditText) container.internalFindViewById(R.id.password));
+		this.linkView = ((TextView) container.internalFindViewById(R.id.link));
+		this.secondaryButton = ((Button) container.internalFindViewById(R.id.secondary));
 		if (this.linkView != null) {
 			this.linkView.setOnClickListener(new LoginSecondaryClickListener(this));
 		}
@@ -59,16 +63,16 @@ public final class LoginFragmentInjected extends LoginFragment implements org.a.
 	}
 
 	@Override
-	public View findViewById(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		return this.rootView == null ? null : this.rootView.findViewById(id);
 	}
 
 	@Override
 	public void onCreate(Bundle bundle) {
-		org.a.a.a.c localChildViewContainer = org.a.a.a.c.a(this.injectionHelper);
+		OnViewChangedNotifier localChildViewContainer = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
 		initInjection(bundle);
 		super.onCreate(bundle);
-		org.a.a.a.c.a(localChildViewContainer);
+		OnViewChangedNotifier.replaceNotifier(localChildViewContainer);
 	}
 
 	@Override
@@ -83,6 +87,6 @@ public final class LoginFragmentInjected extends LoginFragment implements org.a.
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		this.injectionHelper.a((org.a.a.a.a_2) this);
+		this.injectionHelper.notifyViewChanged((HasViews) this);
 	}
 }

@@ -18,7 +18,7 @@ import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.activity.HomeActivity;
 import com.hd94.bountypirates.activity.NoticeActivity_;
 import com.hd94.bountypirates.adapter.BaseQuestionPackageAdapter;
-import com.hd94.bountypirates.adapter.HomeListAdapter;
+import com.hd94.bountypirates.adapter.BaseDataListAdapter;
 import com.hd94.bountypirates.dialog.HorizontalListDialog;
 import com.hd94.bountypirates.dialog.ImageDialog;
 import com.hd94.bountypirates.manger.CloudApi;
@@ -80,7 +80,8 @@ public class MainFragment extends BaseFragment {
 
         // bannerFragment is assigned inside add() so the listener can be set right away. commit()
         // is asynchronous, so the fragment is not attached yet at this point.
-        getFragmentManager().beginTransaction().add(R.id.banner_layout, bannerFragment = new WorldChatFragment2()).commit();
+        // As a child of this page it leaves with the page, so each return to home holds one.
+        getChildFragmentManager().beginTransaction().add(R.id.banner_layout, bannerFragment = new WorldChatFragment2()).commit();
         bannerFragment.setRefreshListener(new HomeFragmentCallback(this));
 
         // Released in onDestroy.
@@ -96,7 +97,7 @@ public class MainFragment extends BaseFragment {
     }
 
     public void refreshData() {
-        CloudApi.fetchServiceTime().b(new SyncServerTimeContinuation(this)).b(new ApplyGameDataContinuation(this)).b(new RefreshNoticeBadgeContinuation(this)).a(new ShowErrorContinuation(this));
+        CloudApi.fetchServiceTime().continueWithTask(new SyncServerTimeContinuation(this)).continueWithTask(new ApplyGameDataContinuation(this)).continueWithTask(new RefreshNoticeBadgeContinuation(this)).continueWith(new ShowErrorContinuation(this));
     }
 
     public void openMenu() {
@@ -118,7 +119,7 @@ public class MainFragment extends BaseFragment {
             query.whereEqualTo("available", true);
             // The cheapest ticket comes first.
             query.orderByAscending("ticketPrice");
-            CloudRequests.findObjects(query).b(new ShowItemListContinuation(this));
+            CloudRequests.findObjects(query).continueWithTask(new ShowItemListContinuation(this));
         }
     }
 
@@ -228,7 +229,7 @@ public class MainFragment extends BaseFragment {
 
     BaseQuestionPackageAdapter adapter;
 
-    HomeListAdapter listAdapter;
+    BaseDataListAdapter listAdapter;
 
     public void enterQuestionPackage(QuestionPackage questionPackage) {
 

@@ -42,34 +42,33 @@ public class MenuFragment extends BaseFragment {
 			// the adapter's menus.
 			switch(i) {
 				case 0: {
-					getFragmentManager().beginTransaction().replace(R.id.content_fr, homeActivity.contentFragment = new BattleHomeFragment()).commit();
+					getFragmentManager().beginTransaction().replace(R.id.flMain, homeActivity.contentFragment = new BattleHomeFragment()).commit();
 					break;
 				}
 				case 1: {
-					getFragmentManager().beginTransaction().replace(R.id.content_fr, homeActivity.contentFragment = new ShopListFragment()).commit();
+					getFragmentManager().beginTransaction().replace(R.id.flMain, homeActivity.contentFragment = new ShopListFragment()).commit();
 					break;
 				}
 				case 2: {
-					getFragmentManager().beginTransaction().replace(R.id.content_fr, homeActivity.contentFragment = new MyWalletFragment()).commit();
+					getFragmentManager().beginTransaction().replace(R.id.flMain, homeActivity.contentFragment = new MyWalletFragment()).commit();
 					break;
 				}
 				case 3: {
-					getFragmentManager().beginTransaction().replace(R.id.content_fr, homeActivity.contentFragment = new RefreshListFragment2()).commit();
+					getFragmentManager().beginTransaction().replace(R.id.flMain, homeActivity.contentFragment = new RefreshListFragment2()).commit();
 					break;
 				}
 				case 4: {
-					getFragmentManager().beginTransaction().replace(R.id.content_fr, homeActivity.contentFragment = new RefreshListFragment()).commit();
+					getFragmentManager().beginTransaction().replace(R.id.flMain, homeActivity.contentFragment = new RefreshListFragment()).commit();
 					break;
 				}
 				case 5: {
 					new AlertDialog.Builder(homeActivity).setTitle("提示").setMessage("确定要退出赏金海盗?").setPositiveButton("确定", new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface DialogInterface, int which) {
-							// Both the cloud user and the session user are cleared before
+							// The cloud user is cleared before
 							// returning to login. Finishing the activity keeps back from reopening
 							// the home screen.
 							AVUser.logOut();
-							dataManager.getSession().setUser(null);
 							startActivity(new Intent(homeActivity, LoginActivity_.class));
 							homeActivity.overridePendingTransition(R.anim.enter, R.anim.exit);
 							homeActivity.finish();
@@ -102,23 +101,23 @@ public class MenuFragment extends BaseFragment {
 		// Same content switch as the click listener, but with no logout and no drawer toggle.
 		switch(menuPosition) {
 		case 0: {
-			getFragmentManager().beginTransaction().replace(R.id.content_fr, homeActivity.contentFragment = new BattleHomeFragment()).commit();
+			getFragmentManager().beginTransaction().replace(R.id.flMain, homeActivity.contentFragment = new BattleHomeFragment()).commit();
 			break;
 		}
 		case 1: {
-			getFragmentManager().beginTransaction().replace(R.id.content_fr, homeActivity.contentFragment = new ShopListFragment()).commit();
+			getFragmentManager().beginTransaction().replace(R.id.flMain, homeActivity.contentFragment = new ShopListFragment()).commit();
 			break;
 		}
 		case 2: {
-			getFragmentManager().beginTransaction().replace(R.id.content_fr, homeActivity.contentFragment = new MyWalletFragment()).commit();
+			getFragmentManager().beginTransaction().replace(R.id.flMain, homeActivity.contentFragment = new MyWalletFragment()).commit();
 			break;
 		}
 		case 3: {
-			getFragmentManager().beginTransaction().replace(R.id.content_fr, homeActivity.contentFragment = new RefreshListFragment2()).commit();
+			getFragmentManager().beginTransaction().replace(R.id.flMain, homeActivity.contentFragment = new RefreshListFragment2()).commit();
 			break;
 		}
 		case 4: {
-			getFragmentManager().beginTransaction().replace(R.id.content_fr, homeActivity.contentFragment = new RefreshListFragment()).commit();
+			getFragmentManager().beginTransaction().replace(R.id.flMain, homeActivity.contentFragment = new RefreshListFragment()).commit();
 			break;
 		}
 		}

@@ -66,16 +66,16 @@ public final class MyWalletFragment extends WalletFragment implements HasViews, 
   public void onViewChanged(HasViews hasViews) {
 
 
-    this.actionButton = (Button) hasViews.findViewById(2131427533);
-    this.refreshLayout = (SwipeRefreshLayout) hasViews.findViewById(2131427508);
-    this.listView = (ListView) hasViews.findViewById(2131427532);
+    this.actionButton = (Button) hasViews.internalFindViewById(2131427533);
+    this.refreshLayout = (SwipeRefreshLayout) hasViews.internalFindViewById(2131427508);
+    this.listView = (ListView) hasViews.internalFindViewById(2131427532);
 
 
     if (actionButton != null) {
       actionButton.setOnClickListener(new WalletButtonListener(this));
     }
 
-    View _view = hasViews.findViewById(R.id.menuView);
+    View _view = hasViews.internalFindViewById(R.id.menuView);
     if (_view != null) {
       _view.setOnClickListener(new WalletViewListener(this));
     }
@@ -103,7 +103,7 @@ public final class MyWalletFragment extends WalletFragment implements HasViews, 
   }
 
   @Override
-  public View findViewById(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return this.rootView == null?null:this.rootView.findViewById(id);
   }
 

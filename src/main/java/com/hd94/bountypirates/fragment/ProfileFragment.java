@@ -53,7 +53,6 @@ public class ProfileFragment extends BaseFragment {
 
 	SwipeRefreshLayout.OnRefreshListener refreshListener = new PullRefreshListener(this);
 
-	@Override
 	void onViewReady() {
 		View headerView = activity.getLayoutInflater().inflate(R.layout.profile_header, listView, false);
 		View footerView = activity.getLayoutInflater().inflate(R.layout.profile_footer, listView, false);
@@ -208,7 +207,6 @@ public class ProfileFragment extends BaseFragment {
 		AVAnalytics.onFragmentStart("海盗主界面");
 	}
 
-	@Override
 	void initActivity() {
 		activity = (HomeActivity) getActivity();
 	}
@@ -226,7 +224,7 @@ public class ProfileFragment extends BaseFragment {
 				currentUser.containsKey("trade") &&
 				currentUser.containsKey("education")){
 			showProgress("获取3天无限生命...");
-			dataManager.getCloudApi().completeRoutineWork("CompletePersonalInfo", new InvincibleTimeCallback(this));
+			dataManager.getCloudApi().goRoutineWork("CompletePersonalInfo", new InvincibleTimeCallback(this));
 		}
 	}
 }

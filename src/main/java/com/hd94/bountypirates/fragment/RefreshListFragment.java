@@ -12,18 +12,22 @@ import android.widget.ListView;
 
 import com.hd94.bountypirates.adapter.ItemAdapter;
 
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Concrete ProfileFragment that inflates its layout, binds its views and posts
  * the busy-reset and user refresh to the main thread with a delay.
  */
-public final class RefreshListFragment extends ProfileFragment implements org.a.a.a.a_2, org.a.a.a.b {
+public final class RefreshListFragment extends ProfileFragment implements HasViews, OnViewChangedListener {
 
 	private View mRootView;
-	private final org.a.a.a.c notifier;
+	private final OnViewChangedNotifier notifier;
 	private Handler handler;
 
 	public RefreshListFragment() {
-		this.notifier = new org.a.a.a.c();
+		this.notifier = new OnViewChangedNotifier();
 		// The handler is bound to the main looper, so posted tasks run on the UI thread whichever
 		// thread posts them.
 		this.handler = new Handler(Looper.getMainLooper());
@@ -34,7 +38,7 @@ public final class RefreshListFragment extends ProfileFragment implements org.a.
 	 * superclass sets up.
 	 */
 	private void initialize(final Bundle savedInstanceState) {
-		org.a.a.a.c.a((org.a.a.a.b) this);
+		OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
 
 		this.slideInAnimation = AnimationUtils.loadAnimation(getActivity(), 2130968576);
 		this.fadeAnimation = AnimationUtils.loadAnimation(getActivity(), 2130968577);
@@ -44,19 +48,19 @@ public final class RefreshListFragment extends ProfileFragment implements org.a.
 	}
 
 	@Override
-	public void a(final org.a.a.a.a_2 request) {
+	public void onViewChanged(final HasViews request) {
 		// Views are looked up through the given request. The retry view may be absent, hence the
-		// null check, and initViews runs only after the fields are set.
-		this.listView = ((ListView) request.findViewById(2131427531));
-		this.swipeRefresh = ((SwipeRefreshLayout) request.findViewById(2131427508));
+		// null check, and onViewReady runs only after the fields are set.
+		this.listView = ((ListView) request.internalFindViewById(2131427531));
+		this.swipeRefresh = ((SwipeRefreshLayout) request.internalFindViewById(2131427508));
 
-		View retry = request.findViewById(2131427507);
+		View retry = request.internalFindViewById(2131427507);
 
 		if (retry != null) {
 			retry.setOnClickListener(new RetryClickListener(this));
 		}
 
-		initViews();
+		onViewReady();
 	}
 
 	@Override
@@ -72,7 +76,7 @@ public final class RefreshListFragment extends ProfileFragment implements org.a.
 	}
 
 	@Override
-	public View findViewById(final int id) {
+	public <T extends View> T internalFindViewById(final int id) {
 		// Returns null until onCreateView has stored the root view.
 		return (this.mRootView == null) ? null : this.mRootView.findViewById(id);
 	}
@@ -81,10 +85,10 @@ public final class RefreshListFragment extends ProfileFragment implements org.a.
 	public void onCreate(final Bundle savedInstanceState) {
 		// The previous value is kept and restored afterwards, so initialize and super.onCreate
 		// both run between the two calls.
-		final org.a.a.a.c old = org.a.a.a.c.a(this.notifier);
+		final OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(this.notifier);
 		this.initialize(savedInstanceState);
 		super.onCreate(savedInstanceState);
-		org.a.a.a.c.a(old);
+		OnViewChangedNotifier.replaceNotifier(old);
 	}
 
 	@Override
@@ -104,7 +108,7 @@ public final class RefreshListFragment extends ProfileFragment implements org.a.
 	public void onViewCreated(final View view, final Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		// Runs after mRootView is set, so findViewById can find the views.
-		this.notifier.a((org.a.a.a.a_2) this);
+		this.notifier.notifyViewChanged((HasViews) this);
 	}
 
 	// Let the delayed runnables run the superclass implementations.

@@ -29,10 +29,10 @@ public final class RefreshListFragment2 extends DailyTaskFragment implements Has
 
     @Override
     public void onViewChanged(HasViews res) {
-        swipeRefreshLayout = (SwipeRefreshLayout) res.findViewById(R.id.refresh_layout);
-        listView = (ListView) res.findViewById(R.id.daily_task_listview);
+        swipeRefreshLayout = (SwipeRefreshLayout) res.internalFindViewById(R.id.refresh_layout);
+        listView = (ListView) res.internalFindViewById(R.id.daily_task_listview);
         // The back view is found by a raw id and may be absent, hence the null check.
-        View back = res.findViewById(2131427507);
+        View back = res.internalFindViewById(2131427507);
         if (back != null) {
             back.setOnClickListener(new RefreshListClickListener(this));
         }
@@ -74,7 +74,7 @@ public final class RefreshListFragment2 extends DailyTaskFragment implements Has
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return (this.rootView == null) ? null : this.rootView.findViewById(id);
     }
 

@@ -16,7 +16,7 @@ class RegisterCallback implements ResultCallback<String> {
   @Override
   public void onSuccess(String result) {
     this.registerFragment.showProgress("注册成功，登陆中...");
-    this.registerFragment.dataManager.getUserService().login(this.phone, this.password, new LoginAfterRegisterCallback(this));
+    this.registerFragment.dataManager.getCloudApi().loginInBackground(this.phone, this.password, new LoginAfterRegisterCallback(this));
   }
 
   @Override

@@ -57,7 +57,7 @@ public class RegisterFragment extends BaseFragment{
   }
 
   void fetchDailyLogin(ResultCallback<HashMap<String, Object>> callback){
-    this.dataManager.getUserService().callFunction("DailyLogin", new ForwardingCallback2(this, callback));
+    this.dataManager.getCloudApi().goRoutineWork("DailyLogin", new ForwardingCallback2(this, callback));
   }
 
   void onViewsBound(){}
@@ -107,9 +107,9 @@ public class RegisterFragment extends BaseFragment{
 
     showProgress("正在注册...");
     final String textPassword = Md5Util.md5(password);
-    dataManager.getAccountStore().savePassword(textPassword);
+    dataManager.getPreferences().setPassword(textPassword);
 
-    dataManager.getUserService().register(phone, textPassword, nickname, code, new RegisterCallback(this, phone, textPassword));
+    dataManager.getCloudApi().signUp(phone, textPassword, nickname, code, new RegisterCallback(this, phone, textPassword));
   }
 
 
@@ -134,7 +134,7 @@ public class RegisterFragment extends BaseFragment{
     }
 
     showProgress("正在发送...");
-    dataManager.getUserService().requestSmsCode(phone, new SendCodeCallback(this));
+    dataManager.getCloudApi().fetchSignInCode(phone, new SendCodeCallback(this));
   }
 
   public void showAgreement(){

@@ -44,15 +44,15 @@ public final class RegisterFragmentLayout extends RegisterFragment implements Ha
   @Override
   public void onViewChanged(HasViews hasViews) {
 
-    this.phoneEdit = (EditText) hasViews.findViewById(R.id.telEdit);
-    this.codeEdit = (EditText) hasViews.findViewById(R.id.codeEdit);
-    this.confirmPasswordEdit = (EditText) hasViews.findViewById(R.id.confirmPwdEdit);
-    this.nicknameEdit = (EditText) hasViews.findViewById(R.id.nicknameEdit);
-    this.sendCodeButton = (Button) hasViews.findViewById(R.id.codeBtn);
-    this.submitButton = (Button) hasViews.findViewById(R.id.registerBtn);
-    this.passwordEdit = (EditText) hasViews.findViewById(R.id.pwdEdit);
+    this.phoneEdit = (EditText) hasViews.internalFindViewById(R.id.telEdit);
+    this.codeEdit = (EditText) hasViews.internalFindViewById(R.id.codeEdit);
+    this.confirmPasswordEdit = (EditText) hasViews.internalFindViewById(R.id.confirmPwdEdit);
+    this.nicknameEdit = (EditText) hasViews.internalFindViewById(R.id.nicknameEdit);
+    this.sendCodeButton = (Button) hasViews.internalFindViewById(R.id.codeBtn);
+    this.submitButton = (Button) hasViews.internalFindViewById(R.id.registerBtn);
+    this.passwordEdit = (EditText) hasViews.internalFindViewById(R.id.pwdEdit);
 
-    View _view = hasViews.findViewById(R.id.agreement);
+    View _view = hasViews.internalFindViewById(R.id.agreement);
     if (_view != null) {
       _view.setOnClickListener(new AgreementClickListener2(this));
     }
@@ -61,7 +61,7 @@ public final class RegisterFragmentLayout extends RegisterFragment implements Ha
       sendCodeButton.setOnClickListener(new SendCodeClickListener(this));
     }
 
-    _view = hasViews.findViewById(R.id.registerbackBtn);
+    _view = hasViews.internalFindViewById(R.id.registerbackBtn);
     if (_view != null) {
       _view.setOnClickListener(new BackClickListener(this));
     }
@@ -84,7 +84,7 @@ public final class RegisterFragmentLayout extends RegisterFragment implements Ha
   }
 
   @Override
-  public View findViewById(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return this.rootView == null?null:this.rootView.findViewById(id);
   }
 

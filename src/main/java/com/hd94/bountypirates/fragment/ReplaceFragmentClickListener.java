@@ -16,7 +16,7 @@ class ReplaceFragmentClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // Replaces the container content with a new RefreshListFragment. It is not added to the
         // back stack, so Back does not return here.
-        fragment.getFragmentManager().beginTransaction().replace(R.id.container_view, new RefreshListFragment()).commit();
+        fragment.getFragmentManager().beginTransaction().replace(R.id.flMain, new RefreshListFragment()).commit();
     }
     
 }

@@ -40,18 +40,18 @@ public final class ResetPasswordFragment extends ForgotPasswordFragment implemen
      */
     @Override
     public void onViewChanged(HasViews res) {
-        phoneInput = (EditText) res.findViewById(R.id.phone_input);
-        confirmPasswordInput = (EditText) res.findViewById(R.id.confirm_password_input);
-        submitButton = (Button) res.findViewById(R.id.submit_button);
-        sendCodeButton = (Button) res.findViewById(R.id.send_button);
-        newPasswordInput = (EditText) res.findViewById(R.id.new_password_input);
-        codeInput = (EditText) res.findViewById(R.id.code_input);
+        phoneInput = (EditText) res.internalFindViewById(R.id.phone_input);
+        confirmPasswordInput = (EditText) res.internalFindViewById(R.id.confirm_password_input);
+        submitButton = (Button) res.internalFindViewById(R.id.submit_button);
+        sendCodeButton = (Button) res.internalFindViewById(R.id.send_button);
+        newPasswordInput = (EditText) res.internalFindViewById(R.id.new_password_input);
+        codeInput = (EditText) res.internalFindViewById(R.id.code_input);
 
         if (sendCodeButton != null) {
             sendCodeButton.setOnClickListener(new SendCodeClickListener2(this));
         }
 
-        View backView = res.findViewById(R.id.back);
+        View backView = res.internalFindViewById(R.id.back);
         if (backView != null) {
             backView.setOnClickListener(new BackClickListener2(this));
         }
@@ -82,7 +82,7 @@ public final class ResetPasswordFragment extends ForgotPasswordFragment implemen
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return (this.rootView == null) ? null : this.rootView.findViewById(id);
     }
 

@@ -26,10 +26,10 @@ class SaveShopDataTask implements Callable {
     }
 
     public Void saveAll() throws java.sql.SQLException {
-        Dao<ShopItem,Integer> shopItemDao = ((DatabaseHelper) ((ShopFragment)this.source.parent.owner.host.fragment).activity.getDatabaseHelper()).getShopItemDao();
-        Dao<UserItem,Integer> userItemDao = ((DatabaseHelper) ((ShopFragment)this.source.parent.owner.host.fragment).activity.getDatabaseHelper()).getUserItemDao();
-        Dao<Code,Integer> codeDao = ((DatabaseHelper) ((ShopFragment)this.source.parent.owner.host.fragment).activity.getDatabaseHelper()).getCodeDao();
-        Dao<Item,Integer> itemDao = ((DatabaseHelper) ((ShopFragment)this.source.parent.owner.host.fragment).activity.getDatabaseHelper()).getItemDao();
+        Dao<ShopItem,Integer> shopItemDao = ((DatabaseHelper) ((ShopFragment)this.source.parent.owner.host.fragment).activity.getHelper()).getShopItemDao();
+        Dao<UserItem,Integer> userItemDao = ((DatabaseHelper) ((ShopFragment)this.source.parent.owner.host.fragment).activity.getHelper()).getUserItemDao();
+        Dao<Code,Integer> codeDao = ((DatabaseHelper) ((ShopFragment)this.source.parent.owner.host.fragment).activity.getHelper()).getCodeDao();
+        Dao<Item,Integer> itemDao = ((DatabaseHelper) ((ShopFragment)this.source.parent.owner.host.fragment).activity.getHelper()).getItemDao();
 
         // Replace the cached tables with the freshly fetched lists
         shopItemDao.deleteBuilder().delete();

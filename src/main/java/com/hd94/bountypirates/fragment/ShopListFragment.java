@@ -38,21 +38,21 @@ public final class ShopListFragment extends ShopFragment implements HasViews, On
 
     @Override
     public void onViewChanged(HasViews container) {
-        this.listView = (ListView) container.findViewById(R.id.recommended_list);
+        this.listView = (ListView) container.internalFindViewById(R.id.recommended_list);
 
-        this.diamondText = (TextView) container.findViewById(R.id.current_diamond);
-        this.moneyText = (TextView) container.findViewById(R.id.current_reward);
-        this.refreshLayout = (SwipeRefreshLayout) container.findViewById(R.id.swipe_container);
-        this.lifeText = (TextView) container.findViewById(R.id.current_life);
-        this.nameText = (TextView) container.findViewById(R.id.current_user_name);
-        this.avatarView = (ImageView) container.findViewById(R.id.current_avatar);
+        this.diamondText = (TextView) container.internalFindViewById(R.id.current_diamond);
+        this.moneyText = (TextView) container.internalFindViewById(R.id.current_reward);
+        this.refreshLayout = (SwipeRefreshLayout) container.internalFindViewById(R.id.swipe_container);
+        this.lifeText = (TextView) container.internalFindViewById(R.id.current_life);
+        this.nameText = (TextView) container.internalFindViewById(R.id.current_user_name);
+        this.avatarView = (ImageView) container.internalFindViewById(R.id.current_avatar);
         View temp;
 
-        temp = container.findViewById(R.id.back_button);
+        temp = container.internalFindViewById(R.id.back_button);
         // Listeners are attached only when the id exists in the inflated layout.
         if (temp != null) { temp.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) { ShopListFragment.this.returnHome(); } }); }
 
-        temp = container.findViewById(R.id.retry_button);
+        temp = container.internalFindViewById(R.id.retry_button);
         if (temp != null) { temp.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) { ShopListFragment.this.openTabTwo(); } }); }
 
         if (this.avatarView != null) { this.avatarView.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) { ShopListFragment.this.openTabFour(); } }); }
@@ -85,7 +85,7 @@ public final class ShopListFragment extends ShopFragment implements HasViews, On
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null before onCreateView has set rootView.
         return (this.rootView == null) ? null : this.rootView.findViewById(id);
     }

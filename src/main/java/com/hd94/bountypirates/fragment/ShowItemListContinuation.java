@@ -37,7 +37,7 @@ class ShowItemListContinuation implements Continuation<List<FightingTypeRecord>,
             fragment.showAlert(task.getError().getMessage());
         } else {
             List<FightingTypeRecord> records = task.getResult();
-            fragment.listAdapter.setItems(records);
+            fragment.listAdapter.setEntries(records);
             HorizontalListDialog dialog = new HorizontalListDialog(fragment.activity,
                     R.style.dialog_fullscreen);
             dialog.setAdapter(fragment.listAdapter)

@@ -72,8 +72,8 @@ public class WalletFragment extends BaseFragment {
 
 	public void loadBills() {
 		CloudApi.fetchBillingRecords()
-			.b(new BillSyncContinuation(this))
-			.a(new LoadBillsContinuation(this));
+			.continueWithTask(new BillSyncContinuation(this))
+			.continueWith(new LoadBillsContinuation(this));
 	}
 
 	public void openDetails() {

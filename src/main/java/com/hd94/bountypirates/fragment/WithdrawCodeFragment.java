@@ -45,20 +45,20 @@ public final class WithdrawCodeFragment extends WithdrawStepOneFragment implemen
 
     @Override
     public void onViewChanged(HasViews container) {
-        this.withdrawAmountInput = (EditText) container.findViewById(R.id.withdraw_amount);
+        this.withdrawAmountInput = (EditText) container.internalFindViewById(R.id.withdraw_amount);
 
-        this.alipayConfirmInput = (EditText) container.findViewById(R.id.alipay_confirm);
-        this.codeInput = (EditText) container.findViewById(R.id.input_code);
-        this.alipayInput = (EditText) container.findViewById(R.id.alipay);
-        this.realNameInput = (EditText) container.findViewById(R.id.real_name);
-        this.sendCodeButton = (Button) container.findViewById(R.id.send_code);
+        this.alipayConfirmInput = (EditText) container.internalFindViewById(R.id.alipay_confirm);
+        this.codeInput = (EditText) container.internalFindViewById(R.id.input_code);
+        this.alipayInput = (EditText) container.internalFindViewById(R.id.alipay);
+        this.realNameInput = (EditText) container.internalFindViewById(R.id.real_name);
+        this.sendCodeButton = (Button) container.internalFindViewById(R.id.send_code);
         View temp;
 
-        temp = container.findViewById(R.id.close_dialog_v1);
+        temp = container.internalFindViewById(R.id.close_dialog_v1);
         // Listeners are attached only when the id exists in the layout.
         if (temp != null) { temp.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) { WithdrawCodeFragment.this.closeAndPop(); } }); }
 
-        temp = container.findViewById(R.id.withdraw_submit);
+        temp = container.internalFindViewById(R.id.withdraw_submit);
         if (temp != null) { temp.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) { WithdrawCodeFragment.this.submitWithdraw(); } }); }
 
         if (this.sendCodeButton != null) { this.sendCodeButton.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) { WithdrawCodeFragment.this.sendCode(); } }); }
@@ -79,7 +79,7 @@ public final class WithdrawCodeFragment extends WithdrawStepOneFragment implemen
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return (this.rootView == null) ? null : this.rootView.findViewById(id);
     }
 

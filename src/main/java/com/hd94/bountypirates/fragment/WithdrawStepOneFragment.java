@@ -152,7 +152,7 @@ public class WithdrawStepOneFragment extends BaseFragment {
                     this.showAlert("支付宝账号不一致或不能为空");
                 } else {
                     this.showProgress("正在发送...");
-                    ApiService.userService().sendCode(new ResultCallback<String>() {
+                    dataManager.getCloudApi().fetchWithdrawCode(new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String data) {
                             WithdrawStepOneFragment.this.hideProgress();

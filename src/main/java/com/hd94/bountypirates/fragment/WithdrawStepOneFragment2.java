@@ -14,11 +14,11 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Step one of withdrawal. It binds the back and next buttons once the views exist and runs
+ * Step two of withdrawal. It binds the back and next buttons once the views exist and runs
  * submitWithdraw on the main thread.
  */
 public final class WithdrawStepOneFragment2
-    extends WithdrawStepOneFragment
+    extends WithdrawStepTwoFragment
     implements HasViews, OnViewChangedListener
 {
 
@@ -35,18 +35,18 @@ public final class WithdrawStepOneFragment2
     {
         // Lookups return null until rootView is set, or if the id is missing from the layout; that
         // button then gets no listener.
-        View view = hasviews.findViewById(R.id.backbtn);
+        View view = hasviews.internalFindViewById(R.id.backbtn);
         if (view != null)
         {
             view.setOnClickListener(new StepOneBackClickListener(this));
         }
-        view = hasviews.findViewById(R.id.next);
+        view = hasviews.internalFindViewById(R.id.next);
         if (view != null)
         {
             view.setOnClickListener(new StepOneNextClickListener(this));
         }
         // Runs only after both listeners are bound.
-        prepareViews();
+        setupViews();
     }
 
     @Override
@@ -65,11 +65,11 @@ public final class WithdrawStepOneFragment2
     private void bindOnCreate(Bundle bundle)
     {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        attachActivity();
+        initialize();
     }
 
     @Override
-    public View findViewById(int i)
+    public <T extends View> T internalFindViewById(int i)
     {
         // Null before onCreateView assigns rootView.
         return rootView == null ? null : rootView.findViewById(i);

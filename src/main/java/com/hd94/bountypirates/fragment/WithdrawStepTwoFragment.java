@@ -1,5 +1,6 @@
 package com.hd94.bountypirates.fragment;
 
+import android.content.Intent;
 import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
 
@@ -50,6 +51,12 @@ public class WithdrawStepTwoFragment extends BaseFragment {
     void setupViews() {
     }
 
+    public void returnToWallet() {
+        // Flag 1 is POP_BACK_STACK_INCLUSIVE; with a null name, every back-stack entry is popped.
+        getFragmentManager().popBackStack(null, 1);
+        activity.sendBroadcast((new Intent()).setAction("RefreshMyWallet"));
+    }
+
     public void retryWithdraw() {
         this.submitWithdraw();
     }
@@ -57,7 +64,7 @@ public class WithdrawStepTwoFragment extends BaseFragment {
     public void showShareDialog() {
         // Fetched on the calling thread. text, img and url must all be present, or toString throws
         // a NullPointerException.
-        String result = ApiService.shareService().fetchShareInfo();
+        String result = dataManager.getPreferences().getShareWithdrawCash();
         HashMap<String, String> shareInfo = JSON.parseObject(result, new TypeReference<HashMap<String, String>>() {
         });
         String tempText = shareInfo.get("text").toString();
@@ -106,7 +113,7 @@ public class WithdrawStepTwoFragment extends BaseFragment {
     public void submitWithdraw() {
         this.showProgress("正在提现...");
         // The progress dialog stays up until a callback hides it.
-        ApiService.userService().withdraw(this.withdrawMoney, this.alipayAccount, this.code, this.realName, new ResultCallback<HashMap<String, Object>>() {
+        dataManager.getCloudApi().applyWithdraw(this.withdrawMoney, this.alipayAccount, this.code, this.realName, new ResultCallback<HashMap<String, Object>>() {
             @Override
             public void onSuccess(HashMap<String, Object> data) {
                 // The balance fields are updated only when the response carries money, and

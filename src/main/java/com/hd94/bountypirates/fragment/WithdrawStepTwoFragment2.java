@@ -25,7 +25,7 @@ public final class WithdrawStepTwoFragment2
     public void onViewChanged(HasViews hasviews)
     {
         // Null if the id is absent or rootView is unset; back then has no listener.
-        View view = hasviews.findViewById(2131427544);
+        View view = hasviews.internalFindViewById(2131427544);
         if (view != null)
         {
             view.setOnClickListener(new StepTwoBackClickListener(this));
@@ -41,7 +41,7 @@ public final class WithdrawStepTwoFragment2
     }
 
     @Override
-    public View findViewById(int i)
+    public <T extends View> T internalFindViewById(int i)
     {
         // Null until onCreateView has assigned rootView.
         return rootView == null ? null : rootView.findViewById(i);

@@ -44,10 +44,10 @@ public final class WorldChatFragment2 extends WorldChatFragment implements HasVi
      */
     @Override
     public void onViewChanged(HasViews res) {
-        refreshLayout = (SwipeRefreshLayout) res.findViewById(R.id.refresh_layout);
-        emptyView = (TextView) res.findViewById(R.id.empty_view);
-        sendButton = (ImageButton) res.findViewById(2131427546);
-        messageList = (ListView) res.findViewById(R.id.list_view);
+        refreshLayout = (SwipeRefreshLayout) res.internalFindViewById(R.id.refresh_layout);
+        emptyView = (TextView) res.internalFindViewById(R.id.empty_view);
+        sendButton = (ImageButton) res.internalFindViewById(2131427546);
+        messageList = (ListView) res.internalFindViewById(R.id.list_view);
         if (sendButton != null) {
             sendButton.setOnClickListener(new WorldChatButtonListener(this));
         }
@@ -83,7 +83,7 @@ public final class WorldChatFragment2 extends WorldChatFragment implements HasVi
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return (this.rootView == null) ? null : this.rootView.findViewById(id);
     }
 

@@ -14,6 +14,12 @@ public class AppLog {
 		}
 	}
 
+	public static void debug(String msg) {
+		if (Log.DEBUG >= level) {
+			Log.d(tag, msg);
+		}
+	}
+
 	public static void logError(String msg) {
 		if (4 >= level) {
 			Log.e(tag, msg);

@@ -21,7 +21,7 @@ import com.hd94.bountypirates.modal.RoutineWorkLog;
 import com.hd94.bountypirates.modal.ShopItem;
 import com.hd94.bountypirates.modal.UserItem;
 
-import a.h;
+import bolts.Task;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,28 +29,28 @@ import java.util.Map;
 
 public class CloudApi {
 
-    public static h<AVUser> logIn(String displayName,String uuid){
+    public static Task<AVUser> logIn(String displayName,String uuid){
             return CloudRequests.logIn(displayName,uuid);
     }
 
-    public static h<List<SysConfigRecord>> fetchSysConfigs(){
+    public static Task<List<SysConfigRecord>> fetchSysConfigs(){
         AVQuery query = AVQuery.getQuery("sysConfig");
         query.whereNotEqualTo("type","cloud");
         return CloudRequests.findObjects(query);
     }
 
-    public static h<List<RoutineWorkRecord>> fetchRoutineWorks(){
+    public static Task<List<RoutineWorkRecord>> fetchRoutineWorks(){
         AVQuery query = AVQuery.getQuery("RoutineWork");
         return CloudRequests.findObjects(query);
     }
 
-    public static h<List<RoutineWorkLogRecord>> fetchRoutineWorkLogRecords(){
+    public static Task<List<RoutineWorkLogRecord>> fetchRoutineWorkLogRecords(){
         AVQuery query = AVQuery.getQuery("RoutineWork_log");
         query.whereEqualTo("UserId", AVUser.getCurrentUser().getObjectId());
         return CloudRequests.findObjects(query);
     }
 
-    public static h<List<BillingRecord>> fetchBillingRecords(){
+    public static Task<List<BillingRecord>> fetchBillingRecords(){
         AVUser user = new AVUser();
         user.setObjectId(AVUser.getCurrentUser().getObjectId());
         AVQuery query = AVQuery.getQuery("BillingRecords");
@@ -59,7 +59,7 @@ public class CloudApi {
         return CloudRequests.findObjects(query);
     }
 
-    public static h<String> startFighting(String mGameType){
+    public static Task<String> startFighting(String mGameType){
         Map param = new HashMap();
         param.put("fightingType",mGameType);
         param.put("uid", AVUser.getCurrentUser().getObjectId());
@@ -67,28 +67,28 @@ public class CloudApi {
         return CloudRequests.callFunction("startFighting",param);
     }
 
-    public static h<String> startGame(String questionPackage){
+    public static Task<String> startGame(String questionPackage){
         Map param = new HashMap();
         param.put("questionPackage",questionPackage);
         param.put("uid", AVUser.getCurrentUser().getObjectId());
         return CloudRequests.callFunction("startGame2",param);
     }
-    public static h<String> fetchQuestionPackage(){
+    public static Task<String> fetchQuestionPackage(){
 
         Map param = new HashMap();
         param.put("uid", AVUser.getCurrentUser().getObjectId());
         return CloudRequests.callFunction("getQuestionPackage",param);
     }
 
-    public static h<String> fetchServiceTime() {
+    public static Task<String> fetchServiceTime() {
         return CloudRequests.callFunction("getServiceTime",null);
     }
 
-    public static h<String> fetchDailyLogin(){
+    public static Task<String> fetchDailyLogin(){
         return goRoutineWork("DailyLogin");
     }
 
-    public static h<List<ShopItemRecord>> fetchGameMagicShopItems() {
+    public static Task<List<ShopItemRecord>> fetchGameMagicShopItems() {
 
         AVQuery query = AVQuery.getQuery("ShopItem");
         query.whereEqualTo("type", "gameMagic");
@@ -97,7 +97,7 @@ public class CloudApi {
 
     }
 
-    public static h<List<UserItemRecord>> fetchUserItems() {
+    public static Task<List<UserItemRecord>> fetchUserItems() {
 
         AVUser user = new AVUser();
         user.setObjectId(AVUser.getCurrentUser().getObjectId());
@@ -108,14 +108,14 @@ public class CloudApi {
 
     }
 
-    public static h<String> goRoutineWork(String work) {
+    public static Task<String> goRoutineWork(String work) {
         Map param = new HashMap();
         param.put("sign",work);
         param.put("uid", AVUser.getCurrentUser().getObjectId());
         return CloudRequests.callFunction("goRoutineWork",param);
     }
 
-    public static h<String> checkFightingAnswer(String answer,String fightingLocker,int isOvertime) {
+    public static Task<String> checkFightingAnswer(String answer,String fightingLocker,int isOvertime) {
 
         AppLog.logError("answer = "+answer+" fightingLockerId = "+fightingLocker+" isTimeOut = "+isOvertime);
         Map param = new HashMap();
@@ -126,7 +126,7 @@ public class CloudApi {
         return CloudRequests.callFunction("ckFightingAnswer",param);
     }
 
-    public static h<List<ImageRecord>> fetchHotPictures() {
+    public static Task<List<ImageRecord>> fetchHotPictures() {
         AVQuery query = AVQuery.getQuery("Image");
         query.whereEqualTo("type", "hotPic");
         query.whereEqualTo("available", true);
@@ -154,20 +154,20 @@ public class CloudApi {
     public void fetchWithdrawCode(ResultCallback<String> callback) {
         Map param = new HashMap();
         param.put("uid", AVUser.getCurrentUser().getObjectId());
-        AVCloud.callFunctionInBackground("getWithdrawSC", param, new WithdrawCodeCallback(this, callback));
+        AVCloud.callFunctionInBackground("getWithdrawSC", param, new FetchCallback(this, callback));
     }
 
     public void fetchSignInCode(String mobile, ResultCallback<String> callback) {
         Map param = new HashMap();
         param.put("mobile", mobile);
-        AVCloud.callFunctionInBackground("getSignInSC", param, new SignInCodeCallback(this, callback));
+        AVCloud.callFunctionInBackground("getSignInSC", param, new SmsSendCallback(this, callback));
     }
 
     public void checkQuestionAnswer(String answer, String gameLocker, ResultCallback<JSONObject> callback) {
         Map param = new HashMap();
         param.put("answer", answer);
         param.put("gameLocker", gameLocker);
-        AVCloud.callFunctionInBackground("ckQuestionAnswer2", param, new QuestionAnswerCallback(this, callback));
+        AVCloud.callFunctionInBackground("ckQuestionAnswer2", param, new JsonObjectCallback(this, callback));
     }
 
     public void loginInBackground(String account, String password, LoginCallback<AVUser> callback) {
@@ -193,13 +193,13 @@ public class CloudApi {
     public void fetchRoutineWorkLogs(ResultCallback<List<RoutineWorkLog>> callback) {
         AVQuery query = AVQuery.getQuery("RoutineWork_log");
         query.whereEqualTo("UserId", AVUser.getCurrentUser().getObjectId());
-        query.findInBackground(new RoutineWorkLogCallback(this, callback));
+        query.findInBackground(new RoutineWorkLogFindCallback(this, callback));
     }
 
     public void fetchResetPasswordCode(String username, ResultCallback<String> callback) {
         Map param = new HashMap();
         param.put("username", username);
-        AVCloud.callFunctionInBackground("getReSetPWSC", param, new ResetPasswordCodeCallback(this, callback));
+        AVCloud.callFunctionInBackground("getReSetPWSC", param, new MessageSendCallback(this, callback));
     }
 
     public void useGameMagic(String type, String lockerId, String gameMagic, ResultCallback<String> callback) {
@@ -215,7 +215,7 @@ public class CloudApi {
             param.put("gameMagic", gameMagic);
             param.put("type", "fighting");
         }
-        AVCloud.callFunctionInBackground("useGameMagic", param, new UseGameMagicCallback(this, callback));
+        AVCloud.callFunctionInBackground("useGameMagic", param, new JsonStringCallback(this, callback));
     }
 
     public void applyWithdraw(String money, String alipay, String code, String realName, ResultCallback<HashMap<String, Object>> callback) {
@@ -225,14 +225,14 @@ public class CloudApi {
         param.put("alipay", alipay);
         param.put("sc", code);
         param.put("realName", realName);
-        AVCloud.callFunctionInBackground("applyWithdraw", param, new ApplyWithdrawCallback(this, callback));
+        AVCloud.callFunctionInBackground("applyWithdraw", param, new HashMapResultCallback(this, callback));
     }
 
     public void fetchShopItems(ResultCallback<List<ShopItem>> callback) {
         AVQuery query = AVQuery.getQuery("ShopItem");
         query.whereEqualTo("available", true);
         query.whereEqualTo("forAndroid", true);
-        query.findInBackground(new ShopItemsCallback(this, callback));
+        query.findInBackground(new ShopItemListCallback(this, callback));
     }
 
     public void resetGame(String gameLocker, ResultCallback callback) {
@@ -242,27 +242,27 @@ public class CloudApi {
     }
 
     public void fetchItems(ResultCallback<List<Item>> callback) {
-        AVQuery.getQuery("Item").findInBackground(new ItemsCallback(this, callback));
+        AVQuery.getQuery("Item").findInBackground(new ItemListCallback(this, callback));
     }
 
     public void clickMovie(String movieId, ResultCallback<String> callback) {
         Map param = new HashMap();
         param.put("movieid", movieId);
         param.put("uid", AVUser.getCurrentUser().getObjectId());
-        AVCloud.callFunctionInBackground("clickMovie", param, new ClickMovieCallback(this, callback));
+        AVCloud.callFunctionInBackground("clickMovie", param, new UploadCallback(this, callback));
     }
 
     public void fetchCodes(ResultCallback<List<Code>> callback) {
         AVQuery query = AVQuery.getQuery("Code");
         query.whereEqualTo("uid", AVUser.getCurrentUser().getObjectId());
-        query.findInBackground(new CodesCallback(this, callback));
+        query.findInBackground(new CodeListCallback(this, callback));
     }
 
     public void goRoutineWork(String work, ResultCallback<HashMap<String, Object>> callback) {
         Map param = new HashMap();
         param.put("sign", work);
         param.put("uid", AVUser.getCurrentUser().getObjectId());
-        AVCloud.callFunctionInBackground("goRoutineWork", param, new RoutineWorkCallback(this, callback));
+        AVCloud.callFunctionInBackground("goRoutineWork", param, new HashMapResultCallback2(this, callback));
     }
 
     public void fetchUserItems(ResultCallback<List<UserItem>> callback) {
@@ -271,7 +271,7 @@ public class CloudApi {
         AVQuery query = AVQuery.getQuery("UserItem");
         query.whereEqualTo("User", user);
         query.include("Item");
-        query.findInBackground(new UserItemsCallback(this, callback));
+        query.findInBackground(new UserItemListCallback(this, callback));
     }
 
     public void buyShopItem(String shopItemId, ResultCallback<HashMap<String, Object>> callback) {
@@ -279,19 +279,19 @@ public class CloudApi {
         param.put("ShopItem", shopItemId);
         param.put("User", AVUser.getCurrentUser().getObjectId());
         param.put("OS", "android");
-        AVCloud.callFunctionInBackground("buyShopItem", param, new BuyShopItemCallback(this, callback));
+        AVCloud.callFunctionInBackground("buyShopItem", param, new HashMapResultCallback3(this, callback));
     }
 
     public void updateUserLife(ResultCallback<HashMap<String, Object>> callback) {
         Map param = new HashMap();
         param.put("uid", AVUser.getCurrentUser().getObjectId());
-        AVCloud.callFunctionInBackground("updateUserLife", param, new UpdateUserLifeCallback(this, callback));
+        AVCloud.callFunctionInBackground("updateUserLife", param, new HashMapResultCallback4(this, callback));
     }
 
     public void fetchReward(String gameLocker, ResultCallback<JSONObject> callback) {
         Map param = new HashMap();
         param.put("gameLocker", gameLocker);
-        AVCloud.callFunctionInBackground("getTheReward", param, new RewardCallback(this, callback));
+        AVCloud.callFunctionInBackground("getTheReward", param, new JsonObjectResultCallback(this, callback));
     }
 
 }

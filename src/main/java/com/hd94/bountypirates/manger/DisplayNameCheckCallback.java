@@ -42,7 +42,7 @@ class DisplayNameCheckCallback extends FindCallback<AVUser> {
                 Map param = new HashMap();
                 param.put("mobile", mobile);
                 param.put("sc", smsCode);
-                AVCloud.callFunctionInBackground("ckSignInSC", param,new DisplayNameCheckCallback2(this));
+                AVCloud.callFunctionInBackground("ckSignInSC", param,new SignUpFlowCallback(this));
             } else {
                 callback.onFailure("昵称已经存在，请重新输入");
             }

@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.view;
 
+import android.view.View;
+
 import android.content.Context;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -34,9 +36,9 @@ public final class ActionItemView extends WorldChatMessageView implements HasVie
 
     @Override
     public void onViewChanged(HasViews containerView) {
-        avatarButton = (ImageButton) containerView.findViewById(R.id.avatar);
-        nameView = (TextView) containerView.findViewById(R.id.name);
-        messageView = (TextView) containerView.findViewById(R.id.message);
+        avatarButton = (ImageButton) containerView.internalFindViewById(R.id.avatar);
+        nameView = (TextView) containerView.internalFindViewById(R.id.name);
+        messageView = (TextView) containerView.internalFindViewById(R.id.message);
     }
 
     @Override
@@ -47,5 +49,10 @@ public final class ActionItemView extends WorldChatMessageView implements HasVie
             injector.notifyViewChanged(this);
         }
         super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 }

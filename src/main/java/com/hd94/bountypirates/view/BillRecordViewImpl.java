@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.view;
 
+import android.view.View;
+
 import android.content.Context;
 import android.widget.TextView;
 
@@ -47,9 +49,9 @@ public final class BillRecordViewImpl extends BillRecordView implements HasViews
      */
     @Override
     public void onViewChanged(HasViews container) {
-        dateView = (TextView)container.findViewById(R.id.dateView);
-        amountView = (TextView)container.findViewById(R.id.amountView);
-        titleView = (TextView)container.findViewById(R.id.titleView);
+        dateView = (TextView)container.internalFindViewById(R.id.dateView);
+        amountView = (TextView)container.internalFindViewById(R.id.amountView);
+        titleView = (TextView)container.internalFindViewById(R.id.titleView);
     }
 
     @Override
@@ -62,5 +64,10 @@ public final class BillRecordViewImpl extends BillRecordView implements HasViews
             viewInjector.notifyViewChanged(this);
         }
         super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 }

@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.view;
 
+import android.view.View;
+
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,10 +50,10 @@ public final class ItemDetailViewImpl extends ItemDetailView implements HasViews
      */
     @Override
     public void onViewChanged(HasViews container) {
-        valueView = (TextView)container.findViewById(R.id.valueView);
-        iconView = (ImageView)container.findViewById(R.id.iconView);
-        contentView = (TextView)container.findViewById(R.id.contentView);
-        nameView = (TextView)container.findViewById(R.id.itemNameView);
+        valueView = (TextView)container.internalFindViewById(R.id.valueView);
+        iconView = (ImageView)container.internalFindViewById(R.id.iconView);
+        contentView = (TextView)container.internalFindViewById(R.id.contentView);
+        nameView = (TextView)container.internalFindViewById(R.id.itemNameView);
     }
 
     @Override
@@ -64,5 +66,10 @@ public final class ItemDetailViewImpl extends ItemDetailView implements HasViews
             viewInjector.notifyViewChanged(this);
         }
         super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 }

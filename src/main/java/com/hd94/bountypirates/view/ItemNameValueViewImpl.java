@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.view;
 
+import android.view.View;
+
 import android.content.Context;
 import android.widget.TextView;
 
@@ -47,8 +49,8 @@ public final class ItemNameValueViewImpl extends ItemNameValueView implements Ha
      */
     @Override
     public void onViewChanged(HasViews container) {
-        valueView = (TextView)container.findViewById(R.id.valueView);
-        nameView = (TextView)container.findViewById(R.id.itemNameView);
+        valueView = (TextView)container.internalFindViewById(R.id.valueView);
+        nameView = (TextView)container.internalFindViewById(R.id.itemNameView);
     }
 
     @Override
@@ -61,5 +63,10 @@ public final class ItemNameValueViewImpl extends ItemNameValueView implements Ha
             viewInjector.notifyViewChanged(this);
         }
         super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 }

@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.view;
 
+import android.view.View;
+
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,8 +50,8 @@ public final class MenuViewImpl extends MenuView implements HasViews, OnViewChan
      */
     @Override
     public void onViewChanged(HasViews container) {
-        nameView = (TextView)container.findViewById(R.id.nameView);
-        backgroundView = (ImageView)container.findViewById(R.id.backgroundView);
+        nameView = (TextView)container.internalFindViewById(R.id.nameView);
+        backgroundView = (ImageView)container.internalFindViewById(R.id.backgroundView);
     }
 
     @Override
@@ -62,5 +64,10 @@ public final class MenuViewImpl extends MenuView implements HasViews, OnViewChan
             viewInjector.notifyViewChanged(this);
         }
         super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 }

@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.view;
 
+import android.view.View;
+
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,9 +48,9 @@ public final class QuestionPackageViewImpl extends QuestionPackageView implement
      */
     @Override
     public void onViewChanged(HasViews container) {
-        timeView = (TextView)container.findViewById(R.id.timeView);
-        statusView = (TextView)container.findViewById(R.id.statusView);
-        iconView = (ImageView)container.findViewById(R.id.questionIconView);
+        timeView = (TextView)container.internalFindViewById(R.id.timeView);
+        statusView = (TextView)container.internalFindViewById(R.id.statusView);
+        iconView = (ImageView)container.internalFindViewById(R.id.questionIconView);
     }
 
     @Override
@@ -61,5 +63,10 @@ public final class QuestionPackageViewImpl extends QuestionPackageView implement
             viewInjector.notifyViewChanged(this);
         }
         super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 }

@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.view;
 
+import android.view.View;
+
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,12 +49,12 @@ public final class ShopItemDetailViewImpl extends ShopItemDetailView implements 
      */
     @Override
     public void onViewChanged(HasViews container) {
-        iconView = (ImageView)container.findViewById(R.id.backgroundView);
-        remarkView = (TextView)container.findViewById(R.id.remarkView);
-        ownedView = (TextView)container.findViewById(R.id.ownedView);
-        badgeView = (ImageView)container.findViewById(R.id.diamond);
-        nameView = (TextView)container.findViewById(R.id.nameView);
-        priceView = (TextView)container.findViewById(R.id.priceView);
+        iconView = (ImageView)container.internalFindViewById(R.id.backgroundView);
+        remarkView = (TextView)container.internalFindViewById(R.id.remarkView);
+        ownedView = (TextView)container.internalFindViewById(R.id.ownedView);
+        badgeView = (ImageView)container.internalFindViewById(R.id.diamond);
+        nameView = (TextView)container.internalFindViewById(R.id.nameView);
+        priceView = (TextView)container.internalFindViewById(R.id.priceView);
     }
 
     @Override
@@ -65,5 +67,10 @@ public final class ShopItemDetailViewImpl extends ShopItemDetailView implements 
             viewInjector.notifyViewChanged(this);
         }
         super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 }

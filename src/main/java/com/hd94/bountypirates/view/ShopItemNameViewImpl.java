@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.view;
 
+import android.view.View;
+
 import android.content.Context;
 import android.widget.TextView;
 
@@ -44,7 +46,7 @@ public final class ShopItemNameViewImpl extends ShopItemNameView implements HasV
      */
     @Override
     public void onViewChanged(HasViews container) {
-        nameView = (TextView)container.findViewById(R.id.shopNameView);
+        nameView = (TextView)container.internalFindViewById(R.id.shopNameView);
     }
 
     @Override
@@ -57,5 +59,10 @@ public final class ShopItemNameViewImpl extends ShopItemNameView implements HasV
             viewInjector.notifyViewChanged(this);
         }
         super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 }

@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.view;
 
+import android.view.View;
+
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,9 +49,9 @@ public final class ShopItemViewImpl extends ShopItemView implements HasViews, On
      */
     @Override
     public void onViewChanged(HasViews container) {
-        iconView = (ImageView)container.findViewById(R.id.backgroundView);
-        priceView = (TextView)container.findViewById(R.id.priceView);
-        nameView = (TextView)container.findViewById(R.id.shopItemNameView);
+        iconView = (ImageView)container.internalFindViewById(R.id.backgroundView);
+        priceView = (TextView)container.internalFindViewById(R.id.priceView);
+        nameView = (TextView)container.internalFindViewById(R.id.shopItemNameView);
     }
 
     @Override
@@ -62,5 +64,10 @@ public final class ShopItemViewImpl extends ShopItemView implements HasViews, On
             viewInjector.notifyViewChanged(this);
         }
         super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 }

@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.view;
 
+import android.view.View;
+
 import android.content.Context;
 import android.widget.TextView;
 
@@ -47,7 +49,7 @@ public final class TicketPriceViewImpl extends TicketPriceView implements HasVie
      */
     @Override
     public void onViewChanged(HasViews container) {
-        ticketView = (TextView)container.findViewById(R.id.ticketView);
+        ticketView = (TextView)container.internalFindViewById(R.id.ticketView);
     }
 
     @Override
@@ -60,5 +62,10 @@ public final class TicketPriceViewImpl extends TicketPriceView implements HasVie
             viewInjector.notifyViewChanged(this);
         }
         super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 }

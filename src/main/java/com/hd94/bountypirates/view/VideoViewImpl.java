@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.view;
 
+import android.view.View;
+
 import android.content.Context;
 import android.widget.TextView;
 
@@ -45,7 +47,7 @@ public final class VideoViewImpl extends VideoView2 implements HasViews, OnViewC
      */
     @Override
     public void onViewChanged(HasViews container) {
-        titleView = (TextView)container.findViewById(R.id.videoTitleView);
+        titleView = (TextView)container.internalFindViewById(R.id.videoTitleView);
     }
 
     @Override
@@ -58,5 +60,10 @@ public final class VideoViewImpl extends VideoView2 implements HasViews, OnViewC
             viewInjector.notifyViewChanged(this);
         }
         super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 }

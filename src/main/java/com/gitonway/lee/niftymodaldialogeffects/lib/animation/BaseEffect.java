@@ -2,6 +2,9 @@ package com.gitonway.lee.niftymodaldialogeffects.lib.animation;
 
 import android.view.View;
 
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.view.ViewHelper;
+
 /**
  * Base for dialog entrance effects. Subclasses add their animators to the set from getAnimatorSet
  * inside animate.
@@ -13,9 +16,9 @@ public abstract class BaseEffect {
      */
     protected long duration = 700;
 
-    private com.a.a.d animatorSet = new com.a.a.d();
+    private AnimatorSet animatorSet = new AnimatorSet();
 
-    public com.a.a.d getAnimatorSet()
+    public AnimatorSet getAnimatorSet()
     {
         return animatorSet;
     }
@@ -36,7 +39,7 @@ public abstract class BaseEffect {
     {
         resetPivot(view);
         animate(view);
-        animatorSet.a();
+        animatorSet.start();
     }
 
     /**
@@ -44,7 +47,7 @@ public abstract class BaseEffect {
      */
     public void resetPivot(View view)
     {
-        com.a.c.a_2.a(view, view.getMeasuredWidth()/2.0f);
-        com.a.c.a_2.b(view, view.getMeasuredHeight()/2.0f);
+        ViewHelper.setPivotX(view, view.getMeasuredWidth()/2.0f);
+        ViewHelper.setPivotY(view, view.getMeasuredHeight()/2.0f);
     }
 }

@@ -2,16 +2,16 @@ package com.gitonway.lee.niftymodaldialogeffects.lib.animation;
 
 import android.view.View;
 
-import com.a.a.q;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 public class SlideFromLeft extends BaseEffect {
 
 	@Override
 	protected void animate(View view) {
 		// Starts 300 px left of rest. Alpha runs half again as long.
-		getAnimatorSet().a(
-				q.a(view, "translationX",-300, 0).a(duration),
-				q.a(view, "alpha", 0, 1).a(duration * 3/2)
+		getAnimatorSet().playTogether(
+				ObjectAnimator.ofFloat(view, "translationX",-300, 0).setDuration(duration),
+				ObjectAnimator.ofFloat(view, "alpha", 0, 1).setDuration(duration * 3/2)
 				);
 		
 	}

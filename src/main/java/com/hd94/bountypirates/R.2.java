@@ -1,3 +1,0 @@
-package com.hd94.bountypirates;
-
-public final class R {}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the cloud SDK (com.avos.avoscloud), written for this project: receives the result of a query.
+ */
+package com.avos.avoscloud;
+
+import java.util.List;
+
+public abstract class FindCallback<T extends AVObject> {
+    public abstract void done(List<T> objects, AVException e);
+}
