@@ -11,11 +11,13 @@ import android.widget.EditText;
 import com.avos.avoscloud.AVUser;
 import com.hd94.bountypirates.activity.HomeActivity_;
 import com.hd94.bountypirates.activity.LoginActivity_;
+import com.hd94.bountypirates.database.DatabaseHelper;
 import com.hd94.bountypirates.fragment.LoginFragmentInjected;
 import com.hd94.bountypirates.fragment.RegisterFragmentLayout;
 import com.hd94.bountypirates.fragment.ResetPasswordFragment;
 import com.hd94.bountypirates.manger.Md5Util;
 import com.hd94.bountypirates.manger.Preferences;
+import com.j256.ormlite.android.apptools.OpenHelperManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +57,7 @@ public class LoginTest {
         assertTrue(start.isFinishing());
         assertEquals("13800138000", AVUser.getCurrentUser().getUsername());
         assertEquals(Md5Util.md5("123456"), new Preferences(context).getPassword());
+        assertEquals(3, OpenHelperManager.getHelper(context, DatabaseHelper.class).getRoutineWorkLogDao().countOf());
     }
 
     @Test
@@ -127,6 +130,19 @@ public class LoginTest {
         click(login, R.id.registerBtn);
         assertEquals("昵称不能为空,并且必须3个字或以上 2", alert());
         assertNull(AVUser.getCurrentUser());
+        click(login, R.id.registerbackBtn);
+        assertTrue(fragment() instanceof LoginFragmentInjected);
+    }
+
+    @Test
+    public void backAsksBeforeLeaving() {
+        login.onBackPressed();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("确定要退出赏金海盗?", shadowOf(dialog).getMessage().toString());
+        assertFalse(login.isFinishing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestHost.run(100);
+        assertTrue(login.isFinishing());
     }
 
     @Test

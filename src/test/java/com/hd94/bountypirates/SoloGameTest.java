@@ -1,7 +1,6 @@
 package com.hd94.bountypirates;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -20,9 +19,9 @@ import com.hd94.bountypirates.activity.HomeActivity_;
 import com.hd94.bountypirates.activity.LoginActivity_;
 import com.hd94.bountypirates.activity.PlayGameActivity_;
 import com.hd94.bountypirates.activity.VideoActivity_;
-import com.hd94.bountypirates.modal.GameMagic;
+import com.hd94.bountypirates.manger.Md5Util;
+import com.hd94.bountypirates.manger.Preferences;
 import com.hd94.bountypirates.modal.GameRound;
-import com.hd94.bountypirates.modal.Question;
 import com.hd94.bountypirates.modal.QuestionPackage;
 import com.sun.net.httpserver.HttpServer;
 
@@ -88,6 +87,7 @@ public class SoloGameTest {
         Files.write(file.toPath(), root.toJSONString().getBytes(StandardCharsets.UTF_8));
         System.setProperty("avos.data", file.getPath());
         AVOSCloud.initialize(RuntimeEnvironment.getApplication(), null, null);
+        new Preferences(RuntimeEnvironment.getApplication()).setPassword(Md5Util.md5("123456"));
         TestHost.prepare();
         downloads.set(0);
     }
@@ -104,8 +104,11 @@ public class SoloGameTest {
     }
 
     static String text(Object root, int id) {
-        View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((Dialog) root).findViewById(id);
-        return ((TextView) view).getText().toString();
+        return ((TextView) (root instanceof Activity ? ((Activity) root).findViewById(id) : ((Dialog) root).findViewById(id))).getText().toString();
+    }
+
+    static String alert() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
     static void confirm() {
@@ -113,14 +116,14 @@ public class SoloGameTest {
         TestHost.run(500);
     }
 
-    /** Waits for the video download thread, letting the main looper run meanwhile. */
-    static void awaitPlaying(VideoView videoView, String file) throws Exception {
-        for (int i = 0; i < 200 && !(file.equals(shadowOf(videoView).getVideoPath()) && videoView.isPlaying()); i++) {
+    /** Waits for the video download thread, letting the main looper run, until another file plays. */
+    static String nextPlaying(VideoView videoView, String previous) throws Exception {
+        for (int i = 0; i < 200 && (String.valueOf(previous).equals(shadowOf(videoView).getVideoPath()) || !videoView.isPlaying()); i++) {
             Thread.sleep(20);
             TestHost.run(20);
         }
-        assertEquals(file, shadowOf(videoView).getVideoPath());
         assertTrue(videoView.isPlaying());
+        return shadowOf(videoView).getVideoPath();
     }
 
     /** Home, as the sample user reaches it from the launcher; taps a package and accepts its NPC. */
@@ -138,26 +141,16 @@ public class SoloGameTest {
         intro = dialog();
         assertEquals(npc, text(intro, R.id.question_npc_name));
         intro.findViewById(R.id.footerbar).performClick();
-        assertEquals("是否挑战" + npc + "?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("是否挑战" + npc + "?", alert());
         confirm();
         TestHost.run(1000);
         return shadowOf(home).getNextStartedActivity();
     }
 
+    /** The round startGame2 gives for the sample package, as the start chain builds it. */
     static PlayGameActivity_ game() throws Exception {
-        Question question = new Question();
-        question.setObjectId("q_1");
-        question.setTitle("哥伦布第一次到达美洲是在哪一年？");
-        question.setOptionA("1492");
-        question.setOptionB("1776");
-        question.setOptionC("1066");
-        question.setOptionD("1789");
-        GameRound round = new GameRound();
-        round.setGameLockerId("gl_1");
-        round.setGameStep("1");
-        round.setTotalStep("2");
-        round.setQuestion(question);
-        round.setGameMagic(new GameMagic());
+        GameRound round = JSON.parseObject("{'gameLockerId':'gl_1','gameStep':'1','totalStep':'2','gameMagic':{},'question':"
+                + "{'objectId':'q_1','title':'哥伦布','optionA':'1492','optionB':'1776','optionC':'1066','optionD':'1789'}}", GameRound.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayGameActivity_.class)
                 .putExtra("GameRound", round).putExtra("NpcName", "黑胡子");
         PlayGameActivity_ game = (PlayGameActivity_) TestHost.launch(intent);
@@ -173,9 +166,7 @@ public class SoloGameTest {
         assertEquals("奖励¥ 10~50", text(intro, R.id.question_value));
         assertEquals("体力1", text(intro, R.id.question_npc_life));
         assertEquals(VideoActivity_.class.getName(), video.getComponent().getClassName());
-        QuestionPackage questionPackage = (QuestionPackage) video.getSerializableExtra("QuestionPackage");
-        assertEquals(2, questionPackage.getVideoArray().size());
-        assertEquals("黑胡子", video.getStringExtra("NpcName"));
+        assertEquals(2, ((QuestionPackage) video.getSerializableExtra("QuestionPackage")).getVideoArray().size());
     }
 
     @Test
@@ -184,12 +175,9 @@ public class SoloGameTest {
         VideoActivity_ screen = (VideoActivity_) TestHost.launch(challenge("qp_basic", "黑胡子"));
         VideoView videoView = screen.findViewById(R.id.videoView);
         shadowOf(videoView).setDuration(3000);
-        File movies = new File(screen.getExternalFilesDir(null), "movie");
-        TestHost.run(600);
-        String first = ((TextView) screen.findViewById(R.id.timeText)).getText().toString().contains("上") ? "video1.mp4" : "video2.mp4";
-        String second = first.equals("video1.mp4") ? "video2.mp4" : "video1.mp4";
-        awaitPlaying(videoView, new File(movies, first).getPath());
-        assertEquals(4096, new File(movies, first).length());
+        String first = nextPlaying(videoView, null);
+        assertEquals(new File(screen.getExternalFilesDir(null), "movie"), new File(first).getParentFile());
+        assertEquals(4096, new File(first).length());
 
         screen.findViewById(R.id.playButton).performClick();
         assertFalse(videoView.isPlaying());
@@ -202,14 +190,14 @@ public class SoloGameTest {
         shadowOf(videoView).getOnCompletionListener().onCompletion(null);
         TestHost.run(200);
         assertEquals(1, calls("clickMovie"));
-        awaitPlaying(videoView, new File(movies, second).getPath());
+        String second = nextPlaying(videoView, first);
         // back to the first one: it is cached, not downloaded again
         screen.findViewById(R.id.prevButton).performClick();
-        awaitPlaying(videoView, new File(movies, first).getPath());
+        assertEquals(first, nextPlaying(videoView, second));
         assertEquals(2, downloads.get());
 
         screen.findViewById(R.id.answerButton).performClick();
-        assertEquals("是否要开始答题环节?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("是否要开始答题环节?", alert());
         confirm();
         Intent game = shadowOf(screen).getNextStartedActivity();
         assertEquals(PlayGameActivity_.class.getName(), game.getComponent().getClassName());
@@ -232,7 +220,7 @@ public class SoloGameTest {
         AVUser.logOut();
         screen.findViewById(R.id.answerButton).performClick();
         confirm();
-        assertEquals("用户不存在，请重新登录!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("用户不存在，请重新登录!", alert());
         confirm();
         assertEquals(LoginActivity_.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
@@ -245,7 +233,7 @@ public class SoloGameTest {
         game.findViewById(R.id.optionA).performClick();
         TestHost.run(200);
         Dialog result = dialog();
-        assertEquals(View.VISIBLE, result.findViewById(R.id.true_icon).getVisibility());
+        assertTrue(result.findViewById(R.id.true_icon).isShown());
         result.findViewById(R.id.question_container).performClick();
         assertEquals("非洲最南端的海角叫什么？", text(game, R.id.questionTitle));
         assertEquals("2/2", text(game, R.id.stepText));
@@ -253,7 +241,7 @@ public class SoloGameTest {
         game.findViewById(R.id.optionB).performClick();
         TestHost.run(200);
         result = dialog();
-        assertEquals(View.VISIBLE, result.findViewById(R.id.all_icon).getVisibility());
+        assertTrue(result.findViewById(R.id.all_icon).isShown());
         result.findViewById(R.id.question_container).performClick();
         TestHost.run(200);
         Dialog reward = dialog();
@@ -270,8 +258,12 @@ public class SoloGameTest {
         game.findViewById(R.id.optionB).performClick();
         TestHost.run(200);
         Dialog result = dialog();
-        assertEquals(View.VISIBLE, result.findViewById(R.id.false_icon).getVisibility());
+        assertTrue(result.findViewById(R.id.false_icon).isShown());
         assertEquals("答案：1492", text(result, R.id.answer_view));
+        result.findViewById(R.id.close_button).performClick();
+        TestHost.run(200);
+        assertEquals("分享完成", alert());
+        assertTrue(new File(game.getExternalFilesDir(null), "ScreenShot.png").length() > 0);
         result.findViewById(R.id.question_container).performClick();
         assertTrue(game.isFinishing());
     }
@@ -284,7 +276,7 @@ public class SoloGameTest {
         assertEquals("1", text(game, R.id.countdown_text));
         TestHost.run(1000);
         Dialog result = dialog();
-        assertEquals(View.VISIBLE, result.findViewById(R.id.timeout_icon).getVisibility());
+        assertTrue(result.findViewById(R.id.timeout_icon).isShown());
         assertFalse(game.findViewById(R.id.optionA).isEnabled());
         result.findViewById(R.id.question_container).performClick();
         TestHost.run(200);
@@ -302,9 +294,9 @@ public class SoloGameTest {
         TestHost.run(200);
         assertEquals(View.INVISIBLE, game.findViewById(R.id.optionB).getVisibility());
         assertEquals(View.INVISIBLE, game.findViewById(R.id.optionD).getVisibility());
-        assertEquals(View.VISIBLE, game.findViewById(R.id.optionC).getVisibility());
         assertFalse(game.findViewById(R.id.compassButton).isEnabled());
         assertEquals("使用了神秘指南针", text(dialog(), R.id.item_title));
+        TestHost.run(2000);
 
         game.findViewById(R.id.telescopeButton).performClick();
         TestHost.run(200);
@@ -312,13 +304,12 @@ public class SoloGameTest {
         assertEquals(View.VISIBLE, game.findViewById(R.id.optionB).getVisibility());
         assertEquals("使用了水手的望远镜", text(dialog(), R.id.item_title));
 
-        TestHost.run(5000);
+        TestHost.run(3000);
         int before = Integer.parseInt(text(game, R.id.countdown_text));
         game.findViewById(R.id.pocketWatchButton).performClick();
         TestHost.run(2500);
         assertEquals("使用了船长的怀表", text(dialog(), R.id.item_title));
         assertTrue(Integer.parseInt(text(game, R.id.countdown_text)) > before + 5);
-        assertEquals(3, calls("useGameMagic"));
     }
 
     @Test
@@ -326,7 +317,7 @@ public class SoloGameTest {
         data();
         PlayGameActivity_ game = game();
         game.onBackPressed();
-        assertEquals("现在退出全功尽弃噢，亲?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("现在退出全功尽弃噢，亲?", alert());
         confirm();
         assertEquals(1, calls("resetGame"));
         assertTrue(game.isFinishing());

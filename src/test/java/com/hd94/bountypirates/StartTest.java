@@ -117,6 +117,7 @@ public class StartTest {
         assertEquals("赏金海盗有新版本，请下载更新到最新版本，再进入游戏。", shadowOf(dialog).getMessage().toString());
         assertNull(shadowOf(splash).getNextStartedActivity());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestHost.run(100);
         assertTrue(splash.isFinishing());
     }
 

@@ -18,7 +18,7 @@ public class BillRecord {
     /**
      * Generated key. Rows are recreated after each sync, so objectId is an ordinary column.
      */
-    @DatabaseField(generatedId = true, useGetSet = true)
+    @DatabaseField(generatedId = true)
     long id;
 
     @DatabaseField
@@ -40,14 +40,6 @@ public class BillRecord {
         return forDate;
     }
 
-    public long getId() {
-        return id;
-    }
-
-    public String getObjectId() {
-        return objectId;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -62,10 +54,6 @@ public class BillRecord {
 
     public void setForDate(Date forDate) {
         this.forDate = forDate;
-    }
-
-    public void setId(long id) {
-        this.id = id;
     }
 
     public void setObjectId(String objectId) {

@@ -17,7 +17,7 @@ public class WorldChatMessage {
     /**
      * Generated key. The history is deleted and recreated on each load.
      */
-    @DatabaseField(generatedId = true, useGetSet = true)
+    @DatabaseField(generatedId = true)
     long id;
 
     @DatabaseField
@@ -43,20 +43,8 @@ public class WorldChatMessage {
         return displayName;
     }
 
-    public long getId() {
-        return id;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public String getMessageId() {
-        return messageId;
-    }
-
-    public long getTimestamp() {
-        return timestamp;
     }
 
     public void setAvatar(Integer avatar) {
@@ -65,10 +53,6 @@ public class WorldChatMessage {
 
     public void setDisplayName(String displayName) {
         this.displayName = displayName;
-    }
-
-    public void setId(long id) {
-        this.id = id;
     }
 
     public void setMessage(String message) {
