@@ -2,15 +2,14 @@ package com.hd94.bountypirates;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-import com.avos.avoscloud.AVOSCloud;
 import com.hd94.bountypirates.activity.HomeActivity_;
 import com.hd94.bountypirates.activity.MatchActivity_;
 import com.hd94.bountypirates.activity.OppGameActivity_;
@@ -28,16 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.Map;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,23 +38,7 @@ public class BattleTest {
 
     /** Sample data with the sample user logged in and the given cloud function replies. */
     static void data(String... functionReplies) throws Exception {
-        JSONObject root = JSON.parseObject(new String(Files.readAllBytes(Paths.get(TestHost.SAMPLE_DATA)), StandardCharsets.UTF_8));
-        root.put("currentUser", "13800138000");
-        for (int i = 0; i < functionReplies.length; i += 2) {
-            root.getJSONObject("functions").put(functionReplies[i], JSON.parseArray(functionReplies[i + 1]));
-        }
-        File file = File.createTempFile("battle", ".json");
-        Files.write(file.toPath(), root.toJSONString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("avos.data", file.getPath());
-        AVOSCloud.initialize(RuntimeEnvironment.getApplication(), null, null);
-        TestHost.prepare();
-    }
-
-    static int calls(String function) throws Exception {
-        Field field = Class.forName("com.avos.avoscloud.AVStore").getDeclaredField("functionCalls");
-        field.setAccessible(true);
-        Integer count = ((Map<String, Integer>) field.get(null)).get(function);
-        return count == null ? 0 : count;
+        TestHost.loggedIn(TestHost.sampleData(), functionReplies);
     }
 
     /** The round the sample startFighting reply makes: my turn first, opponent avatar 5. */
@@ -110,6 +85,8 @@ public class BattleTest {
         data();
         Activity match = open(MatchActivity_.class, round());
         TestHost.run(30000);
+        // Flipping stopped on the opponent's avatar.
+        assertEquals(R.drawable.ic_avatar_flip_5, shadowOf(((ImageView) match.findViewById(R.id.imageview)).getDrawable()).getCreatedFromResId());
         assertEquals("独眼杰克", text(match, R.id.tvOppName));
         assertEquals("海盗船长", text(match, R.id.tvMyName));
         View guide1 = match.findViewById(R.id.imgUserGuide1);
@@ -122,6 +99,7 @@ public class BattleTest {
         assertEquals("fl_1", started(match, OppGameActivity_.class).getFightingLockerId());
         assertTrue(match.isFinishing());
     }
+
     @Test
     public void myRightAnswerPassesTheTurnAndTheOpponentsWrongAnswerWinsTheBattle() throws Exception {
         data();
@@ -135,9 +113,9 @@ public class BattleTest {
         assertEquals("第2题", text(battle, R.id.stepText));
         assertEquals("世界上最大的海洋是？", text(battle, R.id.questionTitle));
         assertFalse(battle.findViewById(R.id.optionA).isEnabled());
-        assertEquals(1, calls("ckFightingAnswer"));
+        assertEquals(1, TestHost.calls("ckFightingAnswer"));
         TestHost.run(15000);
-        assertEquals(2, calls("ckFightingAnswer"));
+        assertEquals(2, TestHost.calls("ckFightingAnswer"));
         Dialog result = ShadowDialog.getLatestDialog();
         assertTrue(result instanceof ResultDialog);
         assertEquals("+10", ((TextView) result.findViewById(R.id.txt_amount)).getText().toString());
@@ -151,8 +129,9 @@ public class BattleTest {
     @Test
     public void fightButtonListsTheFightingTypesAndConfirmingStartsTheMatch() throws Exception {
         data();
-        Activity home = TestHost.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity_.class));
-        TestHost.run(2000);
+        Context context = RuntimeEnvironment.getApplication();
+        Activity home = TestHost.follow(TestHost.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())), 5000);
+        assertTrue(home instanceof HomeActivity_);
         home.findViewById(R.id.fight_bt).performClick();
         TestHost.run(1000);
         Dialog types = ShadowDialog.getLatestDialog();
@@ -176,13 +155,12 @@ public class BattleTest {
     public void runningOutOfTimeLosesAndTheRevengeButtonStartsAnotherFight() throws Exception {
         data("ckFightingAnswer", "[{\"passed\": false, \"answer\": \"1492\"}]");
         Activity battle = open(OppGameActivity_.class, round());
-        TestHost.run(2500);
-        TestHost.run(12000);
-        assertEquals(0, calls("ckFightingAnswer"));
+        TestHost.run(14500);
+        assertEquals(0, TestHost.calls("ckFightingAnswer"));
         TestHost.run(1500);
         assertEquals("0", text(battle, R.id.countdown_text));
         assertFalse(battle.findViewById(R.id.optionA).isEnabled());
-        assertEquals(1, calls("ckFightingAnswer"));
+        assertEquals(1, TestHost.calls("ckFightingAnswer"));
         TestHost.run(3000);
         Dialog result = ShadowDialog.getLatestDialog();
         assertTrue(result instanceof ResultDialog);
@@ -191,7 +169,7 @@ public class BattleTest {
         revenge.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestHost.run(1000);
-        assertEquals(1, calls("startFighting"));
+        assertEquals(1, TestHost.calls("startFighting"));
         GameRound again = started(battle, MatchActivity_.class);
         assertEquals(2, again.getGameMagic().getCompassPrice());
         assertTrue(again.isYourTurn());
@@ -218,7 +196,7 @@ public class BattleTest {
         TestHost.run(2500);
         assertTrue(Integer.parseInt(text(battle, R.id.countdown_text)) > 13);
         assertFalse(battle.findViewById(R.id.pocketWatchButton).isEnabled());
-        assertEquals(3, calls("useGameMagic"));
+        assertEquals(3, TestHost.calls("useGameMagic"));
     }
 
     @Test
@@ -229,7 +207,7 @@ public class BattleTest {
         battle.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestHost.run(500);
-        assertEquals(1, calls("resetGame"));
+        assertEquals(1, TestHost.calls("resetGame"));
         assertTrue(battle.isFinishing());
     }
 }

@@ -10,15 +10,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.avos.avoscloud.AVException;
-import com.avos.avoscloud.AVOSCloud;
 import com.avos.avoscloud.AVUser;
 import com.avos.avoscloud.im.v2.AVIMClient;
 import com.avos.avoscloud.im.v2.AVIMConversation;
@@ -32,6 +30,7 @@ import com.hd94.bountypirates.activity.LoginActivity_;
 import com.hd94.bountypirates.activity.NoticeActivity_;
 import com.hd94.bountypirates.adapter.BaseWorldChatAdapter;
 import com.hd94.bountypirates.database.DatabaseHelper;
+import com.hd94.bountypirates.dialog.ImageDialog;
 import com.hd94.bountypirates.fragment.RefreshListFragment;
 import com.hd94.bountypirates.manger.Preferences;
 import com.hd94.bountypirates.modal.WorldChatMessage;
@@ -45,15 +44,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.Collections;
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,23 +63,8 @@ public class HomeTest {
     final Context context = RuntimeEnvironment.getApplication();
     ActivityController<HomeActivity_> controller;
 
-    /** The sample data, logged in as the sample user, with the given cloud function replies. */
-    void data(String... functionReplies) throws Exception {
-        JSONObject root = JSON.parseObject(new String(Files.readAllBytes(Paths.get(TestHost.SAMPLE_DATA)), StandardCharsets.UTF_8));
-        root.put("currentUser", "13800138000");
-        for (int i = 0; i < functionReplies.length; i += 2) {
-            root.getJSONObject("functions").put(functionReplies[i], JSON.parseArray(functionReplies[i + 1]));
-        }
-        File file = File.createTempFile("home", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), root.toJSONString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("avos.data", file.getPath());
-        AVOSCloud.initialize(context, null, null);
-        TestHost.prepare();
-    }
-
     HomeActivity home(String... functionReplies) throws Exception {
-        data(functionReplies);
+        TestHost.loggedIn(TestHost.sampleData(), functionReplies);
         controller = Robolectric.buildActivity(HomeActivity_.class).setup();
         TestHost.run(2000);
         return controller.get();
@@ -99,8 +84,7 @@ public class HomeTest {
 
     @Test
     public void homeShowsTheSampleUsersStatsAndQuestionPackages() throws Exception {
-        data();
-        AVUser.logOut();
+        TestHost.prepare();
         Activity login = TestHost.follow(TestHost.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())), 5000);
         ((TextView) login.findViewById(R.id.phone)).setText("13800138000");
         ((TextView) login.findViewById(R.id.password)).setText("123456");
@@ -113,15 +97,16 @@ public class HomeTest {
         assertEquals("350.50", text(home, R.id.money_tx));
         assertEquals("20", text(home, R.id.diamond_tx));
         assertEquals("¥ 12.50", text(home, R.id.price_tx));
-        assertEquals(3, ((android.widget.AdapterView<?>) home.findViewById(R.id.horizontal_list)).getAdapter().getCount());
+        assertEquals(3, ((AdapterView<?>) home.findViewById(R.id.horizontal_list)).getAdapter().getCount());
         assertEquals(3, OpenHelperManager.getHelper(context, DatabaseHelper.class).getQuestionPackageDao().countOf());
-        // Only the package that has not started yet gets an alarm.
+        // Only the package that has not started yet gets an alarm, at its start.
         List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
         assertEquals(1, alarms.size());
-        assertEquals(Long.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2098-01-02 04:00:00").getTime()), Long.valueOf(alarms.get(0).triggerAtTime));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2098-01-02 04:00:00").getTime(), alarms.get(0).triggerAtTime);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ImageDialog);
 
         home.findViewById(R.id.sound_bt).performClick();
-        assertTrue(!Preferences.isSoundSwitch());
+        assertFalse(Preferences.isSoundSwitch());
     }
 
     @Test
@@ -140,6 +125,7 @@ public class HomeTest {
 
         menu.performItemClick(null, 5, 5);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestHost.run(100);
         assertEquals(LoginActivity_.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertNull(AVUser.getCurrentUser());
         assertTrue(home.isFinishing());
@@ -155,7 +141,8 @@ public class HomeTest {
         assertEquals("http://127.0.0.1:8765/notice/?uid=u_captain&updateAt=0&noticeUpdateTime=0",
                 shadowOf((WebView) notice.findViewById(R.id.webView)).getLastLoadedUrl());
         Preferences preferences = new Preferences(context);
-        assertTrue(preferences.getReadNoticeTime() != null && preferences.getReadNoticeTime().equals(preferences.getUserNoticeTime()));
+        assertNotNull(preferences.getReadNoticeTime());
+        assertEquals(preferences.getReadNoticeTime(), preferences.getUserNoticeTime());
     }
 
     @Test
@@ -195,7 +182,10 @@ public class HomeTest {
 
         final AVIMTextMessage message = new AVIMTextMessage();
         message.setText("欢迎上船");
-        message.setAttrs(Collections.<String, Object>singletonMap("displayName", "独眼杰克"));
+        Map<String, Object> attrs = new HashMap<>();
+        attrs.put("avatar", 5);
+        attrs.put("displayName", "独眼杰克");
+        message.setAttrs(attrs);
         AVIMClient.getInstance("u_rival").open(new AVIMClientCallback() {
             @Override
             public void done(AVIMClient client, AVException e) {

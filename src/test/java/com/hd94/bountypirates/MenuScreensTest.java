@@ -11,26 +11,17 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.avos.avoscloud.AVOSCloud;
 import com.avos.avoscloud.AVUser;
 import com.hd94.bountypirates.activity.HomeActivity;
 import com.hd94.bountypirates.activity.HomeActivity_;
 import com.hd94.bountypirates.fragment.RefreshListFragment;
-import com.hd94.bountypirates.manger.Md5Util;
-import com.hd94.bountypirates.manger.Preferences;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,31 +34,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class MenuScreensTest {
     Activity home;
 
-    @After
-    public void tearDown() {
-        System.clearProperty("avos.data");
-    }
-
-    static JSONObject data() throws Exception {
-        JSONObject root = JSON.parseObject(new String(Files.readAllBytes(Paths.get(TestHost.SAMPLE_DATA)), StandardCharsets.UTF_8));
-        root.put("currentUser", "13800138000");
-        return root;
-    }
-
     static JSONObject record(JSONObject data, String className, int index) {
         return data.getJSONObject("classes").getJSONArray(className).getJSONObject(index);
     }
 
     /** Starts from the launcher with the sample user logged in and opens drawer row {@code row}. */
     void open(JSONObject data, int row) throws Exception {
-        File file = File.createTempFile("menu", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toJSONString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("avos.data", file.getPath());
+        TestHost.loggedIn(data);
         Context context = RuntimeEnvironment.getApplication();
-        AVOSCloud.initialize(context, null, null);
-        new Preferences(context).setPassword(Md5Util.md5("123456"));
-        TestHost.prepare();
         home = TestHost.follow(TestHost.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())), 5000);
         assertTrue(home instanceof HomeActivity_);
         ListView menu = (ListView) home.getFragmentManager().findFragmentById(R.id.menu_container).getView().findViewById(R.id.list_view);
@@ -115,7 +89,7 @@ public class MenuScreensTest {
 
     @Test
     public void dailyTasksSignInShareAndOpenProfile() throws Exception {
-        JSONObject data = data();
+        JSONObject data = TestHost.sampleData();
         data.getJSONObject("functions").put("goRoutineWork", JSON.parseArray("[{\"user\":{\"life\":10}},{\"user\":{\"life\":13}},{\"user\":{\"life\":16,\"money\":360.5}}]"));
         open(data, 3);
         assertTrue(screen().contains("每日签到|+1 生命|未完成|每日分享|+3 生命|剩余3次|完善个人资料|三天无限生命|未完成|"));
@@ -132,7 +106,7 @@ public class MenuScreensTest {
 
     @Test
     public void taskDoneTodayIsDoneAndOneDoneYesterdayIsNot() throws Exception {
-        JSONObject data = data();
+        JSONObject data = TestHost.sampleData();
         record(data, "RoutineWork_log", 1).put("lasttime", System.currentTimeMillis());
         record(data, "RoutineWork_log", 2).fluentPut("lasttime", System.currentTimeMillis() - 86400000L).put("times", 3);
         data.getJSONObject("classes").getJSONArray("RoutineWork_log").add(JSON.parseObject(
@@ -148,7 +122,7 @@ public class MenuScreensTest {
 
     @Test
     public void profileEditsAreSavedAndListed() throws Exception {
-        open(data(), 4);
+        open(TestHost.sampleData(), 4);
         tap(R.id.lvMy, 2);
         pick(1);
         tap(R.id.lvMy, 4);
@@ -156,7 +130,7 @@ public class MenuScreensTest {
         pick(1);
         tap(R.id.lvMy, 1);
         AlertDialog nickname = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(nickname).getView()).setText("12");
+        ((EditText) shadowOf(nickname).getView()).setText("ab");
         nickname.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         TestHost.run(100);
         assertEquals("昵称不能少于3个字", alert());
@@ -170,7 +144,7 @@ public class MenuScreensTest {
 
     @Test
     public void rewardOnlyWhenTheProfileIsComplete() throws Exception {
-        JSONObject data = data();
+        JSONObject data = TestHost.sampleData();
         record(data, "_User", 0).fluentPut("gender", "男").fluentPut("birthYear", 1990).fluentPut("salary", 0)
                 .fluentPut("Wohnort", "北京-东城区").put("trade", "其他");
         open(data, 4);
@@ -186,7 +160,7 @@ public class MenuScreensTest {
 
     @Test
     public void walletBillsAndWithdrawInThreeSteps() throws Exception {
-        open(data(), 2);
+        open(TestHost.sampleData(), 2);
         assertTrue(screen().contains("海盗币余额：350.50|累计获得：500.00|提现|2015-3-5|减 ¥100|答题奖金|2015-3-1|加 ¥50|"));
         assertFalse(screen().contains("¥20"));
         click(R.id.btnPickCash);
@@ -208,7 +182,10 @@ public class MenuScreensTest {
 
     @Test
     public void withdrawStepOneChecksEachField() throws Exception {
-        open(data(), 2);
+        open(TestHost.sampleData(), 2);
+        click(R.id.btnPickCash);
+        click(R.id.close_dialog_v1);
+        assertNull(home.findViewById(R.id.withdraw_amount));
         click(R.id.btnPickCash);
         type(R.id.withdraw_amount, "abc");
         click(R.id.send_code);

@@ -9,30 +9,21 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-import com.avos.avoscloud.AVOSCloud;
 import com.hd94.bountypirates.activity.HomeActivity_;
 import com.hd94.bountypirates.activity.ShopItemDetailActivity_;
 import com.hd94.bountypirates.database.DatabaseHelper;
 import com.hd94.bountypirates.fragment.ShopFragment;
-import com.hd94.bountypirates.manger.Md5Util;
-import com.hd94.bountypirates.manger.Preferences;
 import com.hd94.bountypirates.modal.ShopItem;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,28 +34,28 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
     final Context context = RuntimeEnvironment.getApplication();
+    ActivityController<? extends Activity> controller;
     Activity home;
     ListView list;
 
     @After
     public void tearDown() {
-        System.clearProperty("avos.data");
         ShopFragment.shouldRefresh = false;
     }
 
-    /** Launcher → Home (sample user) → drawer row 1, the shop; buyShopItem answers {@code buyReply}. */
-    void openShop(String buyReply) throws Exception {
-        JSONObject root = JSON.parseObject(new String(Files.readAllBytes(Paths.get(TestHost.SAMPLE_DATA)), StandardCharsets.UTF_8));
-        root.put("currentUser", "13800138000");
-        root.getJSONObject("functions").put("buyShopItem", JSON.parseArray(buyReply));
-        File file = File.createTempFile("shop", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), root.toJSONString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("avos.data", file.getPath());
-        AVOSCloud.initialize(context, null, null);
-        new Preferences(context).setPassword(Md5Util.md5("123456"));
-        TestHost.prepare();
-        home = TestHost.follow(TestHost.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())), 5000);
+    /** Launcher → Home (sample user) → drawer row 1, the shop. */
+    void openShop() throws Exception {
+        TestHost.loggedIn(TestHost.sampleData());
+        // As TestHost.follow, but keeping the controller of the last screen to pause and resume it.
+        Intent next = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        for (int time = 0; time < 5000; time += 100) {
+            if (next != null) {
+                controller = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+            }
+            TestHost.run(100);
+            next = shadowOf(controller.get()).getNextStartedActivity();
+        }
+        home = controller.get();
         assertTrue(home instanceof HomeActivity_);
         ListView menu = (ListView) home.getFragmentManager().findFragmentById(R.id.menu_container).getView().findViewById(R.id.list_view);
         menu.performItemClick(null, 1, 1);
@@ -105,7 +96,7 @@ public class ShopTest {
 
     @Test
     public void shopListShowsUserAndGroupedItems() throws Exception {
-        openShop("[{\"result\":\"ok\"}]");
+        openShop();
         assertEquals("海盗船长", text(home, R.id.current_user_name));
         assertEquals("10/50", text(home, R.id.current_life));
         assertEquals("350.50", text(home, R.id.current_reward));
@@ -124,7 +115,7 @@ public class ShopTest {
 
     @Test
     public void buyingWithDiamondsRefreshesTheShopOnReturn() throws Exception {
-        openShop("[{\"result\":\"ok\"}]");
+        openShop();
         Activity detail = openItem("神秘指南针");
         assertEquals("x2", text(detail, R.id.priceText));
         detail.findViewById(R.id.cancelButton).performClick();
@@ -137,7 +128,7 @@ public class ShopTest {
 
         // Back on the shop, the flag is cleared and the list is fetched again.
         SwipeRefreshLayout spinner = (SwipeRefreshLayout) home.findViewById(R.id.swipe_container);
-        ActivityController.of(home).pause().resume();
+        controller.pause().resume();
         TestHost.run(300);
         assertFalse(ShopFragment.shouldRefresh);
         assertTrue(spinner.isRefreshing());
@@ -147,14 +138,14 @@ public class ShopTest {
 
     @Test
     public void itemOutOfStockGetsTheAlert() throws Exception {
-        openShop("[{\"result\":\"ok\"}]");
+        openShop();
         openItem("10元优惠券").findViewById(R.id.cancelButton).performClick();
         assertEquals("抱歉，该商品没有库存了", message());
     }
 
     @Test
     public void moneyItemAsksForCoinsTwice() throws Exception {
-        openShop("[{\"result\":\"ok\"}]");
+        openShop();
         Activity detail = openItem("10颗钻石");
         assertEquals("¥10", text(detail, R.id.priceText));
         detail.findViewById(R.id.cancelButton).performClick();

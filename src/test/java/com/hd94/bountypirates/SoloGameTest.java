@@ -12,15 +12,11 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-import com.avos.avoscloud.AVOSCloud;
 import com.avos.avoscloud.AVUser;
 import com.hd94.bountypirates.activity.HomeActivity_;
 import com.hd94.bountypirates.activity.LoginActivity_;
 import com.hd94.bountypirates.activity.PlayGameActivity_;
 import com.hd94.bountypirates.activity.VideoActivity_;
-import com.hd94.bountypirates.manger.Md5Util;
-import com.hd94.bountypirates.manger.Preferences;
 import com.hd94.bountypirates.modal.GameRound;
 import com.hd94.bountypirates.modal.QuestionPackage;
 import com.sun.net.httpserver.HttpServer;
@@ -36,12 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
@@ -78,25 +72,8 @@ public class SoloGameTest {
     static void data(String... functionReplies) throws Exception {
         String text = new String(Files.readAllBytes(Paths.get(TestHost.SAMPLE_DATA)), StandardCharsets.UTF_8)
                 .replace("http://127.0.0.1:8765/", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        JSONObject root = JSON.parseObject(text);
-        root.put("currentUser", "13800138000");
-        for (int i = 0; i < functionReplies.length; i += 2) {
-            root.getJSONObject("functions").put(functionReplies[i], JSON.parseArray(functionReplies[i + 1]));
-        }
-        File file = File.createTempFile("solo", ".json");
-        Files.write(file.toPath(), root.toJSONString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("avos.data", file.getPath());
-        AVOSCloud.initialize(RuntimeEnvironment.getApplication(), null, null);
-        new Preferences(RuntimeEnvironment.getApplication()).setPassword(Md5Util.md5("123456"));
-        TestHost.prepare();
+        TestHost.loggedIn(JSON.parseObject(text), functionReplies);
         downloads.set(0);
-    }
-
-    static int calls(String function) throws Exception {
-        Field field = Class.forName("com.avos.avoscloud.AVStore").getDeclaredField("functionCalls");
-        field.setAccessible(true);
-        Integer count = ((Map<String, Integer>) field.get(null)).get(function);
-        return count == null ? 0 : count;
     }
 
     static Dialog dialog() {
@@ -151,9 +128,8 @@ public class SoloGameTest {
     static PlayGameActivity_ game() throws Exception {
         GameRound round = JSON.parseObject("{'gameLockerId':'gl_1','gameStep':'1','totalStep':'2','gameMagic':{},'question':"
                 + "{'objectId':'q_1','title':'哥伦布','optionA':'1492','optionB':'1776','optionC':'1066','optionD':'1789'}}", GameRound.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayGameActivity_.class)
-                .putExtra("GameRound", round).putExtra("NpcName", "黑胡子");
-        PlayGameActivity_ game = (PlayGameActivity_) TestHost.launch(intent);
+        PlayGameActivity_ game = (PlayGameActivity_) TestHost.launch(new Intent(RuntimeEnvironment.getApplication(),
+                PlayGameActivity_.class).putExtra("GameRound", round).putExtra("NpcName", "黑胡子"));
         TestHost.run(200);
         return game;
     }
@@ -189,7 +165,7 @@ public class SoloGameTest {
         // a finished video is reported and the next one starts
         shadowOf(videoView).getOnCompletionListener().onCompletion(null);
         TestHost.run(200);
-        assertEquals(1, calls("clickMovie"));
+        assertEquals(1, TestHost.calls("clickMovie"));
         String second = nextPlaying(videoView, first);
         // back to the first one: it is cached, not downloaded again
         screen.findViewById(R.id.prevButton).performClick();
@@ -244,11 +220,10 @@ public class SoloGameTest {
         assertTrue(result.findViewById(R.id.all_icon).isShown());
         result.findViewById(R.id.question_container).performClick();
         TestHost.run(200);
-        Dialog reward = dialog();
-        assertTrue(reward.isShowing());
-        assertEquals("黑胡子", text(reward, R.id.alert_title));
-        assertEquals("获得奖金\n12.50", text(reward, R.id.alert_message));
-        assertEquals(1, calls("getTheReward"));
+        assertTrue(dialog().isShowing());
+        assertEquals("黑胡子", text(dialog(), R.id.alert_title));
+        assertEquals("获得奖金\n12.50", text(dialog(), R.id.alert_message));
+        assertEquals(1, TestHost.calls("getTheReward"));
     }
 
     @Test
@@ -280,7 +255,7 @@ public class SoloGameTest {
         assertFalse(game.findViewById(R.id.optionA).isEnabled());
         result.findViewById(R.id.question_container).performClick();
         TestHost.run(200);
-        assertEquals(1, calls("resetGame"));
+        assertEquals(1, TestHost.calls("resetGame"));
         assertTrue(game.isFinishing());
     }
 
@@ -319,7 +294,7 @@ public class SoloGameTest {
         game.onBackPressed();
         assertEquals("现在退出全功尽弃噢，亲?", alert());
         confirm();
-        assertEquals(1, calls("resetGame"));
+        assertEquals(1, TestHost.calls("resetGame"));
         assertTrue(game.isFinishing());
     }
 }

@@ -7,9 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.avos.avoscloud.AVOSCloud;
 import com.avos.avoscloud.AVUser;
 import com.avos.avoscloud.LogInCallback;
 import com.hd94.bountypirates.activity.HomeActivity_;
@@ -20,7 +18,6 @@ import com.hd94.bountypirates.manger.Preferences;
 import com.hd94.bountypirates.modal.Image;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -49,11 +41,6 @@ public class StartTest {
     public void setUp() {
         TestHost.prepare();
         context = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("avos.data");
     }
 
     @Test
@@ -99,17 +86,13 @@ public class StartTest {
 
     @Test
     public void newerServerVersionShowsTheUpdateDialogAndStops() throws Exception {
-        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(TestHost.SAMPLE_DATA)), StandardCharsets.UTF_8));
+        JSONObject data = TestHost.sampleData();
         for (Object config : data.getJSONObject("classes").getJSONArray("sysConfig")) {
             if ("android_version_code".equals(((JSONObject) config).getString("item"))) {
                 ((JSONObject) config).put("value", "99");
             }
         }
-        File file = File.createTempFile("avos", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toJSONString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("avos.data", file.getPath());
-        AVOSCloud.initialize(context, null, null);
+        TestHost.use(data);
 
         Activity splash = startSplash();
         TestHost.run(5000);

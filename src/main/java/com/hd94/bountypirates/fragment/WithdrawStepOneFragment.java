@@ -119,7 +119,7 @@ public class WithdrawStepOneFragment extends BaseFragment {
         this.getFragmentManager().popBackStack();
         InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-        imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 2);
+        imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 2);
     }
 
     public void sendCode() {
