@@ -55,12 +55,8 @@ public final class R {
         public static final int push_bottom_out=0x7f04002a;
         public static final int push_large_enter=0x7f04002b;
         public static final int push_large_exit=0x7f04002c;
-        public static final int rotation_a=0x7f04002d;
-        public static final int rotation_b=0x7f04002e;
-        public static final int scale_enter=0x7f04002f;
         public static final int scale_out=0x7f040030;
         public static final int slide_in_from_right=0x7f040031;
-        public static final int zoom_enter=0x7f040032;
     }
     /**
      * The type byte here is 0x05, not the 0x04 used in R$anim. An ID from one class therefore never
@@ -1316,11 +1312,7 @@ public final class R {
         public static final int compassPrice = 2131427622;
         public static final int confirmPwdEdit = 2131427623;
         public static final int confirm_password_input = 2131427624;
-        public static final int container = 2131427625;
-        public static final int container_view = 2131427626;
         public static final int contentView = 2131427627;
-        public static final int content_container = 2131427628;
-        public static final int content_fr = 2131427629;
         public static final int controlsLayout = 2131427630;
         public static final int correctMark = 2131427631;
         public static final int countdown_text = 2131427632;
