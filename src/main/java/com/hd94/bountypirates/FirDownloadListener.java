@@ -16,6 +16,6 @@ class FirDownloadListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.parent.activity.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://fir.im/")));
+        this.parent.activity.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://fir.example/")));
     }
 }
