@@ -7,10 +7,8 @@ package com.avos.avoscloud;
 import java.util.Map;
 
 public class AVCloud {
-    static boolean productionMode;
-
+    /** The data file serves either mode alike. */
     public static void setProductionMode(boolean production) {
-        productionMode = production;
     }
 
     public static <T> void callFunctionInBackground(String name, Map<String, ?> params,

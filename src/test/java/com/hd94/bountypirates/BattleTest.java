@@ -41,7 +41,7 @@ public class BattleTest {
         TestHost.loggedIn(TestHost.sampleData(), functionReplies);
     }
 
-    /** The round the sample startFighting reply makes: my turn first, opponent avatar 5. */
+    /** A round like the one the sample startFighting reply makes: my turn first, opponent avatar 5. */
     static GameRound round() {
         GameRound round = new GameRound();
         Question question = new Question();

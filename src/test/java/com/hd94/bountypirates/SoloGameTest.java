@@ -124,7 +124,7 @@ public class SoloGameTest {
         return shadowOf(home).getNextStartedActivity();
     }
 
-    /** The round startGame2 gives for the sample package, as the start chain builds it. */
+    /** A round like the one startGame2 gives for the sample package. */
     static PlayGameActivity_ game() throws Exception {
         GameRound round = JSON.parseObject("{'gameLockerId':'gl_1','gameStep':'1','totalStep':'2','gameMagic':{},'question':"
                 + "{'objectId':'q_1','title':'哥伦布','optionA':'1492','optionB':'1776','optionC':'1066','optionD':'1789'}}", GameRound.class);
@@ -135,20 +135,14 @@ public class SoloGameTest {
     }
 
     @Test
-    public void packageWithVideosOpensTheVideoScreen() throws Exception {
+    public void videosDownloadPlayAndLeadToTheGame() throws Exception {
         data();
         Intent video = challenge("qp_basic", "黑胡子");
         assertEquals("答对我的题，宝藏归你。", text(intro, R.id.question_npc_remark));
         assertEquals("奖励¥ 10~50", text(intro, R.id.question_value));
         assertEquals("体力1", text(intro, R.id.question_npc_life));
-        assertEquals(VideoActivity_.class.getName(), video.getComponent().getClassName());
         assertEquals(2, ((QuestionPackage) video.getSerializableExtra("QuestionPackage")).getVideoArray().size());
-    }
-
-    @Test
-    public void videosDownloadPlayAndLeadToTheGame() throws Exception {
-        data();
-        VideoActivity_ screen = (VideoActivity_) TestHost.launch(challenge("qp_basic", "黑胡子"));
+        VideoActivity_ screen = (VideoActivity_) TestHost.launch(video);
         VideoView videoView = screen.findViewById(R.id.videoView);
         shadowOf(videoView).setDuration(3000);
         String first = nextPlaying(videoView, null);

@@ -80,9 +80,4 @@ public class HdOrmLiteActivity<H extends OrmLiteSqliteOpenHelper> extends HdBase
 		destroyed = true;
 	}
 
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + '@' + Integer.toHexString(super.hashCode());
-	}
-
 }

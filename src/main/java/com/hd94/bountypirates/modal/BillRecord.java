@@ -13,7 +13,6 @@ import java.util.List;
  */
 @DatabaseTable(tableName = "BillRecord")
 public class BillRecord {
-    public final static String CLASS_NAME = "BillRecord";
 
     /**
      * Generated key. Rows are recreated after each sync, so objectId is an ordinary column.

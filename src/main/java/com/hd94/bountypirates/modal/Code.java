@@ -8,7 +8,6 @@ import com.j256.ormlite.table.DatabaseTable;
  */
 @DatabaseTable(tableName = "Code")
 public class Code {
-    public final static String CLASS_NAME = "Code";
 
     @DatabaseField(id = true, useGetSet = true)
     String objectId;

@@ -8,7 +8,6 @@ import com.j256.ormlite.table.DatabaseTable;
  */
 @DatabaseTable(tableName = "Image")
 public class Image {
-    public final static String CLASS_NAME = "Image";
 
     @DatabaseField(id = true, useGetSet = true)
     String objectId;

@@ -10,7 +10,6 @@ import java.io.Serializable;
  */
 @DatabaseTable(tableName = "Npc")
 public class Npc implements Serializable {
-    public final static String CLASS_NAME = "Npc";
 
     /**
      * Primary key referred to by QuestionPackage's npc_id column.

@@ -12,7 +12,6 @@ import java.util.List;
  */
 @DatabaseTable(tableName = "WorldChatMessage")
 public class WorldChatMessage {
-    public final static String CLASS_NAME = "WorldChatMessage";
 
     /**
      * Generated key. The history is deleted and recreated on each load.
