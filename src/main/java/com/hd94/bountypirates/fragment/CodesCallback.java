@@ -26,14 +26,12 @@ class CodesCallback implements ResultCallback<List<Code>> {
                     parent.owner.host.fragment.activity.getHelper().getConnectionSource(), new SaveShopDataTask(this, codes));
         } catch (SQLException e) {
             e.printStackTrace();
-            parent.owner.host.fragment.refreshLayout.setRefreshing(false);
-            parent.owner.host.fragment.showAlert(e.getMessage());
+            parent.owner.host.fragment.refreshFailed(e.getMessage());
         }
     }
 
     @Override
     public void onFailure(String message) {
-        parent.owner.host.fragment.refreshLayout.setRefreshing(false);
-        parent.owner.host.fragment.showAlert(message);
+        parent.owner.host.fragment.refreshFailed(message);
     }
 }

@@ -24,7 +24,6 @@ class ItemsCallback implements ResultCallback<List<Item>> {
 
     @Override
     public void onFailure(String message) {
-        owner.host.fragment.refreshLayout.setRefreshing(false);
-        owner.host.fragment.showAlert(message);
+        owner.host.fragment.refreshFailed(message);
     }
 }

@@ -1,6 +1,7 @@
 package com.hd94.bountypirates.fragment;
 
 import android.app.AlertDialog;
+import android.app.Fragment;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -156,72 +157,80 @@ public class MainFragment extends BaseFragment {
         // Guarded because this runs from async callbacks after the fragment may have detached.
         if (isAdded()) {
             priceText.setText("¥ " + dataManager.getPreferences().getDailyTotalMoney());
+            showUserStats(this, lifeText, moneyText, nameText, avatarImage, diamondText);
+        }
+    }
 
-            // invincibleTime is in epoch seconds, compared against currentTimeMillis()/1000. Until
-            // it passes, life shows "无限". Otherwise it shows life/50, or "0/50" when life is
-            // missing.
-            if (AVUser.getCurrentUser().containsKey("invincibleTime")) {
+    /**
+     * Shows the current user's life, money, name, avatar and diamonds, as Home and the shop page
+     * show them.
+     */
+    static void showUserStats(Fragment fragment, TextView lifeText, TextView moneyText, TextView nameText,
+            ImageView avatarImage, TextView diamondText) {
+        // invincibleTime is in epoch seconds, compared against currentTimeMillis()/1000. Until
+        // it passes, life shows "无限". Otherwise it shows life/50, or "0/50" when life is
+        // missing.
+        if (AVUser.getCurrentUser().containsKey("invincibleTime")) {
 
-                long invincibleTime = AVUser.getCurrentUser().getLong("invincibleTime");
-                long nowTime = System.currentTimeMillis() / 1000;
+            long invincibleTime = AVUser.getCurrentUser().getLong("invincibleTime");
+            long nowTime = System.currentTimeMillis() / 1000;
 
-                if (nowTime > invincibleTime) {
-                    if (AVUser.getCurrentUser().containsKey("life")) {
-                        lifeText.setText(AVUser.getCurrentUser().get("life").toString() + "/50");
-                    } else {
-                        lifeText.setText("0/50");
-                    }
-
+            if (nowTime > invincibleTime) {
+                if (AVUser.getCurrentUser().containsKey("life")) {
+                    lifeText.setText(AVUser.getCurrentUser().get("life").toString() + "/50");
                 } else {
-                    lifeText.setText("无限");
+                    lifeText.setText("0/50");
                 }
-            } else if (AVUser.getCurrentUser().containsKey("life")) {
-                String life = AVUser.getCurrentUser().get("life").toString();
-                lifeText.setText(life + "/50");
-            } else {
-                lifeText.setText("0/50");
-            }
 
-            if (AVUser.getCurrentUser().containsKey("money")) {
-                double count = AVUser.getCurrentUser().getDouble("money");
-                // "0.00" always gives two decimals, so 3.5 shows "3.50". A missing money field
-                // shows "0".
-                DecimalFormat format = new DecimalFormat("0.00");
-                moneyText.setText(format.format(count));
             } else {
-                moneyText.setText("0");
+                lifeText.setText("无限");
             }
+        } else if (AVUser.getCurrentUser().containsKey("life")) {
+            String life = AVUser.getCurrentUser().get("life").toString();
+            lifeText.setText(life + "/50");
+        } else {
+            lifeText.setText("0/50");
+        }
 
-            if (AVUser.getCurrentUser().containsKey("displayName")) {
-                nameText.setText(AVUser.getCurrentUser().get("displayName").toString());
-            } else {
-                nameText.setText("海盗新手");
-            }
+        if (AVUser.getCurrentUser().containsKey("money")) {
+            double count = AVUser.getCurrentUser().getDouble("money");
+            // "0.00" always gives two decimals, so 3.5 shows "3.50". A missing money field
+            // shows "0".
+            DecimalFormat format = new DecimalFormat("0.00");
+            moneyText.setText(format.format(count));
+        } else {
+            moneyText.setText("0");
+        }
 
-            if (AVUser.getCurrentUser().containsKey("Avatar")) {
-                int num = AVUser.getCurrentUser().getInt("Avatar");
-                // Values 1 to 9 map to drawables head1 to head9. A value outside that range leaves
-                // the current image, and a missing key uses head9.
-                if (num >= 1 && num <= 9) {
-                    String imgName = "head" + num;
-                    int id = getResources().getIdentifier(imgName, "drawable", activity.getPackageName());
-                    Drawable drawable = getResources().getDrawable(id);
-                    avatarImage.setImageDrawable(drawable);
-                }
-            } else {
-                String imgName = "head" + 9;
-                int id = getResources().getIdentifier(imgName, "drawable", activity.getPackageName());
-                Drawable drawable = getResources().getDrawable(id);
+        if (AVUser.getCurrentUser().containsKey("displayName")) {
+            nameText.setText(AVUser.getCurrentUser().get("displayName").toString());
+        } else {
+            nameText.setText("海盗新手");
+        }
+
+        if (AVUser.getCurrentUser().containsKey("Avatar")) {
+            int num = AVUser.getCurrentUser().getInt("Avatar");
+            // Values 1 to 9 map to drawables head1 to head9. A value outside that range leaves
+            // the current image, and a missing key uses head9.
+            if (num >= 1 && num <= 9) {
+                String imgName = "head" + num;
+                int id = fragment.getResources().getIdentifier(imgName, "drawable", fragment.getActivity().getPackageName());
+                Drawable drawable = fragment.getResources().getDrawable(id);
                 avatarImage.setImageDrawable(drawable);
             }
+        } else {
+            String imgName = "head" + 9;
+            int id = fragment.getResources().getIdentifier(imgName, "drawable", fragment.getActivity().getPackageName());
+            Drawable drawable = fragment.getResources().getDrawable(id);
+            avatarImage.setImageDrawable(drawable);
+        }
 
-            if (AVUser.getCurrentUser().containsKey("diamond")) {
+        if (AVUser.getCurrentUser().containsKey("diamond")) {
 
-                String diamond = AVUser.getCurrentUser().get("diamond").toString();
-                diamondText.setText(diamond);
-            } else {
-                diamondText.setText("0");
-            }
+            String diamond = AVUser.getCurrentUser().get("diamond").toString();
+            diamondText.setText(diamond);
+        } else {
+            diamondText.setText("0");
         }
     }
 

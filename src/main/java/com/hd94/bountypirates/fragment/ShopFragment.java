@@ -1,7 +1,6 @@
 package com.hd94.bountypirates.fragment;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.AdapterView;
@@ -9,13 +8,10 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.avos.avoscloud.AVUser;
 import com.hd94.bountypirates.activity.HomeActivity;
 import com.hd94.bountypirates.activity.ShopItemDetailActivity_;
 import com.hd94.bountypirates.adapter.BaseShopItemAdapter;
 import com.hd94.bountypirates.modal.ShopItem;
-
-import java.text.DecimalFormat;
 
 /**
  * Shop page: the user's stats and the shop list read from the DB. A refresh runs the chain shop
@@ -91,42 +87,16 @@ public class ShopFragment extends BaseFragment {
 
     void refreshUserInfo() {
         if (isAdded()) {
-            AVUser user = AVUser.getCurrentUser();
-            // Life shows "无限" while invincibleTime (epoch seconds) is still ahead, as on the home page.
-            if (user.containsKey("invincibleTime") && System.currentTimeMillis() / 1000 <= user.getLong("invincibleTime")) {
-                lifeText.setText("无限");
-            } else if (user.containsKey("life")) {
-                lifeText.setText(user.get("life").toString() + "/50");
-            } else {
-                lifeText.setText("0/50");
-            }
-
-            if (user.containsKey("money")) {
-                moneyText.setText(new DecimalFormat("0.00").format(user.getDouble("money")));
-            } else {
-                moneyText.setText("0");
-            }
-
-            if (user.containsKey("displayName")) {
-                nameText.setText(user.get("displayName").toString());
-            } else {
-                nameText.setText("海盗新手");
-            }
-
-            // Avatar 1 to 9 is drawable head1 to head9; a missing key uses head9.
-            int num = user.containsKey("Avatar") ? user.getInt("Avatar") : 9;
-            if (num >= 1 && num <= 9) {
-                int id = getResources().getIdentifier("head" + num, "drawable", activity.getPackageName());
-                Drawable drawable = getResources().getDrawable(id);
-                avatarView.setImageDrawable(drawable);
-            }
-
-            if (user.containsKey("diamond")) {
-                diamondText.setText(user.get("diamond").toString());
-            } else {
-                diamondText.setText("0");
-            }
+            MainFragment.showUserStats(this, lifeText, moneyText, nameText, avatarView, diamondText);
         }
+    }
+
+    /**
+     * Ends a refresh that failed somewhere along the chain and shows why.
+     */
+    void refreshFailed(String message) {
+        refreshLayout.setRefreshing(false);
+        showAlert(message);
     }
 
     public void returnHome() {

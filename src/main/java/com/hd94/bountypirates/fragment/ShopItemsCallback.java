@@ -22,7 +22,6 @@ class ShopItemsCallback implements ResultCallback<List<ShopItem>> {
 
     @Override
     public void onFailure(String message) {
-        fragment.refreshLayout.setRefreshing(false);
-        fragment.showAlert(message);
+        fragment.refreshFailed(message);
     }
 }

@@ -24,7 +24,6 @@ class UserItemsCallback implements ResultCallback<List<UserItem>> {
 
     @Override
     public void onFailure(String message) {
-        host.fragment.refreshLayout.setRefreshing(false);
-        host.fragment.showAlert(message);
+        host.fragment.refreshFailed(message);
     }
 }
