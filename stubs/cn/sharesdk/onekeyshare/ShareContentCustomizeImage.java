@@ -6,23 +6,15 @@ import cn.sharesdk.framework.Platform;
 
 import java.util.HashMap;
 
-public class ShareContentCustomizeImage implements ShareContentCustomizeCallback {
-
-    final String text;
-    final String url;
-    final String title;
+public class ShareContentCustomizeImage extends ShareContentCustomizeDemo {
 
     public ShareContentCustomizeImage(String text, String url, String title) {
-        this.text = text;
-        this.url = url;
-        this.title = title;
+        super(text, url, title);
     }
 
     @Override
     public void onShare(Platform platform, HashMap<String, Object> paramsToShare) {
-        paramsToShare.put("text", text);
-        paramsToShare.put("url", url);
-        paramsToShare.put("title", title);
+        super.onShare(platform, paramsToShare);
         paramsToShare.put("shareType", "image");
     }
 }
