@@ -204,6 +204,7 @@ public class SoloGameTest {
         TestHost.run(200);
         Dialog result = dialog();
         assertTrue(result.findViewById(R.id.true_icon).isShown());
+        assertEquals("答案：1492", text(result, R.id.answer_view));
         result.findViewById(R.id.question_container).performClick();
         assertEquals("非洲最南端的海角叫什么？", text(game, R.id.questionTitle));
         assertEquals("2/2", text(game, R.id.stepText));
