@@ -74,9 +74,10 @@ class ConfigSyncCallback implements Continuation<List<SysConfigRecord>, Task<Lis
             }
         }
 
-        // The third argument is the value used when the parameter is absent.
+        // The third argument is the value used when the parameter is absent; a missing notify url
+        // keeps the one already set.
         String watchDuration = AVAnalytics.getConfigParams(activity.activity, "watch_duration", "10");
-        String alipayNotifyUrl = AVAnalytics.getConfigParams(activity.activity, "alipay_notify_url", "10");
+        String alipayNotifyUrl = AVAnalytics.getConfigParams(activity.activity, "alipay_notify_url", b.a);
         activity.manager.getPreferences().setWatchDuration(watchDuration);
         b.a = alipayNotifyUrl;
 

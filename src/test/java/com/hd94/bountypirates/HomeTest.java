@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
@@ -16,6 +17,7 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVUser;
 import com.avos.avoscloud.im.v2.AVIMClient;
@@ -31,6 +33,7 @@ import com.hd94.bountypirates.activity.NoticeActivity_;
 import com.hd94.bountypirates.adapter.BaseWorldChatAdapter;
 import com.hd94.bountypirates.database.DatabaseHelper;
 import com.hd94.bountypirates.dialog.ImageDialog;
+import com.hd94.bountypirates.dialog.QuestionDialog2;
 import com.hd94.bountypirates.fragment.RefreshListFragment;
 import com.hd94.bountypirates.manger.Preferences;
 import com.hd94.bountypirates.modal.WorldChatMessage;
@@ -46,7 +49,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
+import java.time.Instant;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -102,7 +105,7 @@ public class HomeTest {
         // Only the package that has not started yet gets an alarm, at its start.
         List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
         assertEquals(1, alarms.size());
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2098-01-02 04:00:00").getTime(), alarms.get(0).triggerAtTime);
+        assertEquals(Instant.parse("2098-01-01T12:00:00Z").toEpochMilli(), alarms.get(0).triggerAtTime);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ImageDialog);
 
         home.findViewById(R.id.sound_bt).performClick();
@@ -159,6 +162,31 @@ public class HomeTest {
         controller.pause().resume();
         TestHost.run(2000);
         assertTrue(shows(badge, R.drawable.btn_gg_new));
+    }
+
+    @Test
+    public void soundOffSilencesTheRingerUntilHomeCloses() throws Exception {
+        TestHost.loggedIn(TestHost.sampleData());
+        Preferences.setSoundSwitch(false);
+        controller = Robolectric.buildActivity(HomeActivity_.class).setup();
+        AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
+        controller.pause().stop().destroy();
+        assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
+    }
+
+    @Test
+    public void userWithoutInvincibleTimeOpensAPackage() throws Exception {
+        JSONObject data = TestHost.sampleData();
+        data.getJSONObject("classes").getJSONArray("_User").getJSONObject(0).remove("invincibleTime");
+        data.getJSONObject("functions").getJSONArray("getQuestionPackage").getJSONObject(0).getJSONObject("user").remove("invincibleTime");
+        data.getJSONObject("functions").getJSONArray("updateUserLife").getJSONObject(0).remove("invincibleTime");
+        TestHost.loggedIn(data);
+        Activity home = Robolectric.buildActivity(HomeActivity_.class).setup().get();
+        TestHost.run(2000);
+        ((AdapterView<?>) home.findViewById(R.id.horizontal_list)).performItemClick(null, 0, 0);
+        TestHost.run(500);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof QuestionDialog2);
     }
 
     @Test

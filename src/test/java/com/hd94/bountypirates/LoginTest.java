@@ -85,6 +85,16 @@ public class LoginTest {
     }
 
     @Test
+    public void leavingRegisterDuringTheCodeCountdownStopsIt() {
+        click(login, R.id.secondary);
+        type(login, R.id.telEdit, "13700137000");
+        click(login, R.id.codeBtn);
+        click(login, R.id.registerbackBtn);
+        TestHost.run(60000);
+        assertTrue(fragment() instanceof LoginFragmentInjected);
+    }
+
+    @Test
     public void passwordIsResetAndDialogReturnsToLogin() {
         click(login, R.id.link);
         assertTrue(fragment() instanceof ResetPasswordFragment);

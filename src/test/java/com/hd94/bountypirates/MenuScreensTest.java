@@ -2,6 +2,7 @@ package com.hd94.bountypirates;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +62,27 @@ public class MenuScreensTest {
 
     void type(int id, String text) {
         ((TextView) home.findViewById(id)).setText(text);
+    }
+
+    /** Profile row 1: enters the nickname and confirms it. */
+    void rename(String nickname) {
+        tap(R.id.lvMy, 1);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(nickname);
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        TestHost.run(2000);
+    }
+
+    /** Wallet: fills in withdraw step one with a code and submits it. */
+    void toStepTwo() {
+        click(R.id.btnPickCash);
+        type(R.id.withdraw_amount, "300");
+        type(R.id.alipay, "pirate@example.com");
+        type(R.id.alipay_confirm, "pirate@example.com");
+        type(R.id.real_name, "张三");
+        click(R.id.send_code);
+        type(R.id.input_code, "1234");
+        click(R.id.withdraw_submit);
     }
 
     static void pick(int item) {
@@ -128,14 +150,13 @@ public class MenuScreensTest {
         tap(R.id.lvMy, 4);
         pick(1);
         pick(1);
-        tap(R.id.lvMy, 1);
-        AlertDialog nickname = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(nickname).getView()).setText("ab");
-        nickname.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        TestHost.run(100);
+        rename("ab");
         assertEquals("昵称不能少于3个字", alert());
         click(R.id.btn_settings);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_num2).performClick();
+        // A second quick tap is ignored.
+        Dialog avatars = ShadowDialog.getLatestDialog();
+        avatars.findViewById(R.id.btn_num2).performClick();
+        avatars.findViewById(R.id.btn_num3).performClick();
         TestHost.run(1000);
         assertTrue(screen().contains("昵称|海盗船长|性别|女|年龄|未填写|地区|上海-徐汇区|"));
         assertEquals(5, AVUser.getCurrentUser().getInt("Avatar"));
@@ -159,25 +180,39 @@ public class MenuScreensTest {
     }
 
     @Test
+    public void nicknameAsTheLastMissingFieldEarnsTheReward() throws Exception {
+        JSONObject data = TestHost.sampleData();
+        record(data, "_User", 0).fluentPut("gender", "男").fluentPut("birthYear", 1990).fluentPut("salary", 0)
+                .fluentPut("Wohnort", "北京-东城区").fluentPut("trade", "其他").fluentPut("education", "本科").remove("displayName");
+        open(data, 4);
+        rename("新船长");
+        assertEquals("成功获取3天无限生命", alert());
+    }
+
+    @Test
     public void walletBillsAndWithdrawInThreeSteps() throws Exception {
         open(TestHost.sampleData(), 2);
         assertTrue(screen().contains("海盗币余额：350.50|累计获得：500.00|提现|2015-3-5|减 ¥100|答题奖金|2015-3-1|加 ¥50|"));
         assertFalse(screen().contains("¥20"));
-        click(R.id.btnPickCash);
-        type(R.id.withdraw_amount, "300");
-        type(R.id.alipay, "pirate@example.com");
-        type(R.id.alipay_confirm, "pirate@example.com");
-        type(R.id.real_name, "张三");
-        click(R.id.send_code);
+        toStepTwo();
         assertTrue(((TextView) home.findViewById(R.id.send_code)).getText().toString().matches("5\\d"));
-        type(R.id.input_code, "1234");
-        click(R.id.withdraw_submit);
         click(R.id.next);
         assertEquals(250.5, AVUser.getCurrentUser().getDouble("money"), 0);
         assertEquals("pirate@example.com", AVUser.getCurrentUser().getString("alipay"));
         click(R.id.btnFinish);
         assertNull(home.findViewById(R.id.withdraw_amount));
         assertTrue(screen().contains("海盗币余额：250.50|"));
+    }
+
+    @Test
+    public void withdrawReplyAfterLeavingStepTwoStillUpdatesTheBalance() throws Exception {
+        open(TestHost.sampleData(), 2);
+        toStepTwo();
+        home.findViewById(R.id.next).performClick();
+        home.getFragmentManager().popBackStackImmediate();
+        TestHost.run(2000);
+        assertEquals(250.5, AVUser.getCurrentUser().getDouble("money"), 0);
+        assertNull(home.findViewById(R.id.btnFinish));
     }
 
     @Test

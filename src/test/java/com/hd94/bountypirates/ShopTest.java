@@ -9,6 +9,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.hd94.bountypirates.activity.HomeActivity_;
 import com.hd94.bountypirates.activity.ShopItemDetailActivity_;
 import com.hd94.bountypirates.database.DatabaseHelper;
@@ -45,7 +46,11 @@ public class ShopTest {
 
     /** Launcher → Home (sample user) → drawer row 1, the shop. */
     void openShop() throws Exception {
-        TestHost.loggedIn(TestHost.sampleData());
+        openShop(TestHost.sampleData());
+    }
+
+    void openShop(JSONObject data) throws Exception {
+        TestHost.loggedIn(data);
         // As TestHost.follow, but keeping the controller of the last screen to pause and resume it.
         Intent next = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         for (int time = 0; time < 5000; time += 100) {
@@ -110,6 +115,15 @@ public class ShopTest {
         assertEquals(5, OpenHelperManager.getHelper(context, DatabaseHelper.class).getShopItemDao().countOf());
         assertEquals(1, OpenHelperManager.getHelper(context, DatabaseHelper.class).getCodeDao().countOf());
         // The compass row counts the user's 2 compasses.
+        assertEquals("拥有2个", ((TextView) list.getAdapter().getView(5, null, list).findViewById(R.id.ownedView)).getText().toString());
+    }
+
+    @Test
+    public void userItemWithoutItsItemLeavesTheListWhole() throws Exception {
+        JSONObject data = TestHost.sampleData();
+        data.getJSONObject("classes").getJSONArray("UserItem").getJSONObject(1).remove("Item");
+        openShop(data);
+        assertEquals(8, list.getAdapter().getCount());
         assertEquals("拥有2个", ((TextView) list.getAdapter().getView(5, null, list).findViewById(R.id.ownedView)).getText().toString());
     }
 

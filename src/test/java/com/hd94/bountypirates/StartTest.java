@@ -18,6 +18,8 @@ import com.hd94.bountypirates.manger.Preferences;
 import com.hd94.bountypirates.modal.Image;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 
+import com.alipay.android.a.b;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,6 +104,16 @@ public class StartTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestHost.run(100);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void missingNotifyUrlKeepsTheOneSet() throws Exception {
+        JSONObject data = TestHost.sampleData();
+        data.getJSONObject("config").remove("alipay_notify_url");
+        TestHost.use(data);
+        b.a = "http://127.0.0.1:8765/alipay/notify";
+        assertTrue(TestHost.follow(startSplash(), 5000) instanceof LoginActivity_);
+        assertEquals("http://127.0.0.1:8765/alipay/notify", b.a);
     }
 
     private Activity startSplash() {

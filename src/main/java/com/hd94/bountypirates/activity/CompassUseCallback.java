@@ -29,30 +29,30 @@ class CompassUseCallback implements ResultCallback<String> {
         AppLog.debug("useGameMagic fighting = " + fighting);
         JSONObject json = JSON.parseObject(fighting);
         JSONArray answers = json.getJSONObject("question").getJSONArray("answers");
-        // Matching is by substring of the comma-joined answers, so an option stays visible if its
-        // text appears anywhere in that string.
+        // An option stays visible only when its text equals one of the kept answers; the joined
+        // string is for the log.
         String answerStr = TextUtils.join(",", answers);
         AppLog.debug("answerStr = " + answerStr);
         Question question = this.activity.currentRound.getQuestion();
         // hide the options the server removed
-        if(!answerStr.contains(question.getOptionA())) {
+        if(!answers.contains(question.getOptionA())) {
             this.activity.optionA.startAnimation(this.activity.animBounce);
             // Visibility 4 is INVISIBLE, which keeps the option's space so the layout does not
             // shift.
             this.activity.optionA.setVisibility(4);
         }
 
-        if(!answerStr.contains(question.getOptionB())) {
+        if(!answers.contains(question.getOptionB())) {
             this.activity.optionB.startAnimation(this.activity.animBounce);
             this.activity.optionB.setVisibility(4);
         }
 
-        if(!answerStr.contains(question.getOptionC())) {
+        if(!answers.contains(question.getOptionC())) {
             this.activity.optionC.startAnimation(this.activity.animBounce);
             this.activity.optionC.setVisibility(4);
         }
 
-        if(!answerStr.contains(question.getOptionD())) {
+        if(!answers.contains(question.getOptionD())) {
             this.activity.optionD.startAnimation(this.activity.animBounce);
             this.activity.optionD.setVisibility(4);
         }

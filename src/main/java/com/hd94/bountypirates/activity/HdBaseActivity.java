@@ -51,7 +51,7 @@ public class HdBaseActivity extends Activity {
     }
 
     public void releasePlayer(MediaPlayer player) {
-        if (player != null && soundEnabled) {
+        if (player != null) {
             player.release();
         }
     }

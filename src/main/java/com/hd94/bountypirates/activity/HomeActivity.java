@@ -30,6 +30,9 @@ public class HomeActivity extends HdOrmLiteActivity<DatabaseHelper> {
     //Sound and music
     MediaPlayer player;
 
+    //Ringer mode from before the sound switch silenced it, restored at destroy; -1 when unchanged
+    int ringerMode = -1;
+
     void init() {
         
     }
@@ -40,6 +43,7 @@ public class HomeActivity extends HdOrmLiteActivity<DatabaseHelper> {
     void setupContent() {
         if (!Preferences.isSoundSwitch()) {
             AudioManager audioManager = (AudioManager) activity.getSystemService(AUDIO_SERVICE);
+            ringerMode = audioManager.getRingerMode();
             audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
         }
         // The player exists only while the sound switch is on; onDestroy therefore checks it for
@@ -93,6 +97,9 @@ public class HomeActivity extends HdOrmLiteActivity<DatabaseHelper> {
         // Null when sound was off at setup.
         if (player != null) {
             player.release();
+        }
+        if (ringerMode != -1) {
+            ((AudioManager) getSystemService(AUDIO_SERVICE)).setRingerMode(ringerMode);
         }
     }
 

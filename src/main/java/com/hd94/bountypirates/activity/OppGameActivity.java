@@ -569,7 +569,7 @@ public class OppGameActivity extends HdBaseActivity
     {
         showProgress("正在使用 水手的望远镜");
         cancelCountdown();
-        pauseSound(this.soundTick);
+        pauseSound(this.tickStreamId);
         this.manager.getCloudApi().useGameMagic("fighting", this.currentRound.getFightingLockerId(), "telescope", new TelescopeUseCallback(this));
     }
 

@@ -372,7 +372,7 @@ public class PlayGameActivity extends HdBaseActivity {
     public void useTelescope() {
 		showProgress("正在使用 水手的望远镜");
 		skipNextTick();
-		pauseSound(soundWarning);
+		pauseSound(warningStreamId);
         manager.getCloudApi().useGameMagic("basic", gameRound.getGameLockerId(), "telescope", new PlayGameTelescopeCallback(this));
     }
 

@@ -26,24 +26,23 @@ class PlayGameCompassCallback implements ResultCallback<String> {
         JSONObject campass = JSON.parseObject(str);
         JSONObject question = campass.getJSONObject("question");
         JSONArray answers = question.getJSONArray("answers");
-        // Answers are joined with commas and each option is tested by substring containment, so an
-        // option whose text appears inside any kept answer stays visible.
+        // Each option stays visible only when its text equals one of the kept answers.
         str = TextUtils.join(",", answers);
 
         Question info = activity.gameRound.getQuestion();
-        if (!str.contains(info.getOptionA())) {
+        if (!answers.contains(info.getOptionA())) {
             activity.optionA.startAnimation(activity.animBounce);
             activity.optionA.setVisibility(View.INVISIBLE);
         }
-        if (!str.contains(info.getOptionB())) {
+        if (!answers.contains(info.getOptionB())) {
             activity.optionB.startAnimation(activity.animBounce);
             activity.optionB.setVisibility(View.INVISIBLE);
         }
-        if (!str.contains(info.getOptionC())) {
+        if (!answers.contains(info.getOptionC())) {
             activity.optionC.startAnimation(activity.animBounce);
             activity.optionC.setVisibility(View.INVISIBLE);
         }
-        if (!str.contains(info.getOptionD())) {
+        if (!answers.contains(info.getOptionD())) {
             activity.optionD.startAnimation(activity.animBounce);
             activity.optionD.setVisibility(View.INVISIBLE);
         }

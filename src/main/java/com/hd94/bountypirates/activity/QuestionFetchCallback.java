@@ -34,6 +34,7 @@ class QuestionFetchCallback implements Continuation<String, Void> {
         if (!parent.activity.self.isFinishing()) {
             if (task.isCancelled()) {
                 // the task was cancelled
+                parent.activity.dismissProgress();
             } else if (task.isFaulted()) {
                 parent.activity.dismissProgress();
                 parent.activity.showAlert(task.getError().getMessage());

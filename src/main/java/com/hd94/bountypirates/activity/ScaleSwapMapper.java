@@ -25,9 +25,9 @@ class ScaleSwapMapper implements Continuation {
      */
     public Task<Void> swapScales(Task<Void> task) {
         this.activity.myTurnMarker.setVisibility(4);
-        float startScale = 1.3F;
+        float startScale = 1.4F;
         // At gameStep "1" the opponent starts at normal size, so its scale does not jump down from
-        // 1.3.
+        // 1.4.
         if(TextUtils.equals(this.activity.currentRound.getGameStep(), "1")) {
             startScale = 1.0F;
         }

@@ -24,9 +24,9 @@ final class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		// seek to a new position
-		int newPosition = (seekBar.getProgress() * activity.videoView.getDuration()) / seekBar.getMax();
+		int newPosition = (int) ((long) seekBar.getProgress() * activity.videoView.getDuration() / seekBar.getMax());
 		// Progress maps to milliseconds, e.g. 250 of max 1000 on a 120000 ms video gives 30000.
-		// Multiplying before dividing keeps int precision.
+		// Multiplying in long before dividing keeps precision without overflow.
 		activity.videoView.seekTo(newPosition);
 	}
 

@@ -87,6 +87,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 		fightingTypeDao=null;
 		virtualUserDao=null;
 		worldChatMessageDao=null;
+		userItemDao=null;
+		shopItemDao=null;
+		itemDao=null;
 	}
 	public Dao<UserItem, Integer> getUserItemDao() throws SQLException {
 		if(userItemDao == null) { 

@@ -12,10 +12,13 @@ class AlertRunnable implements Runnable {
     }
 
     /**
-     * Runs later on the UI thread. isAdded was checked only when the runnable was posted.
+     * Runs later on the UI thread, so isAdded is checked again: the fragment may have been
+     * detached since the runnable was posted.
      */
     @Override
     public void run() {
-        new AlertDialog.Builder(fragment.getActivity()).setTitle("提示").setMessage(message).setPositiveButton("确定", null).show();
+        if (fragment.isAdded()) {
+            new AlertDialog.Builder(fragment.getActivity()).setTitle("提示").setMessage(message).setPositiveButton("确定", null).show();
+        }
     }
 }

@@ -104,15 +104,14 @@ class ApplyGameDataContinuation implements Continuation<String, Task<List<Notice
                     String type = questionPackage.getType();
                     Date startTime = questionPackage.getStartTime();
                     Date endTime = questionPackage.getEndTime();
-                    // Only the local formatter gets the GMT+16 zone. Formatting there and parsing
-                    // in the device zone shifts each time by 16 hours minus the device offset. For
-                    // example, 02:00 UTC formats as 18:00, and on a GMT+8 device that parses back
-                    // as 10:00 UTC, which is 8 hours later.
+                    // Both formatters use the GMT+16 zone, so each time parses back to the same
+                    // instant, cut to whole seconds.
                     SimpleDateFormat dateFormatLocal = new SimpleDateFormat(
                             "yyyy-MM-dd HH:mm:ss");
                     SimpleDateFormat dateFormatGMT = new SimpleDateFormat(
                             "yyyy-MM-dd HH:mm:ss");
                     dateFormatLocal.setTimeZone(TimeZone.getTimeZone("GMT+16"));
+                    dateFormatGMT.setTimeZone(TimeZone.getTimeZone("GMT+16"));
 
                     String sTime = dateFormatLocal.format(startTime);
                     String eTime = dateFormatLocal.format(endTime);

@@ -92,7 +92,7 @@ public class ForgotPasswordFragment extends BaseFragment {
         // all pass. contentEquals requires an exact, case-sensitive match.
         if (TextUtils.isEmpty(phoneNumber)) {
             showAlert("手机号不能为空");
-        } else if (CommonUtils.isValidPhoneNumber(phoneNumber)) {
+        } else if (!CommonUtils.isValidPhoneNumber(phoneNumber)) {
             showAlert("手机号码不正确，请重新输入");
         } else if (TextUtils.isEmpty(code)) {
             showAlert("验证码不能为空");

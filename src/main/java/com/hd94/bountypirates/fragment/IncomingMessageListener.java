@@ -50,7 +50,7 @@ class IncomingMessageListener
             e.printStackTrace();
         }
         AppLog.logError((new StringBuilder()).append(avimconversation.getConversationId()).append(" \u6536\u5230\u4E00\u6761\u65B0\u6D88\u606F").append(content).toString());
-        fragment.messageList.setSelection(fragment.messageList.getTop());
+        fragment.messageList.setSelection(0);
     }
 
     IncomingMessageListener(WorldChatFragment worldchatfragment)

@@ -59,7 +59,7 @@ public class LoginFragment extends BaseFragment {
 			showAlert("密码不能为空");
 		} else if (TextUtils.isEmpty(phone)) {
 			showAlert("手机号不能为空");
-		} else if (CommonUtils.isValidPhoneNumber(phone)) {
+		} else if (!CommonUtils.isValidPhoneNumber(phone)) {
 			showAlert("手机号码不正确，请重新输入");
 		} else {
 			showProgress("正在登陆...");

@@ -253,14 +253,13 @@ public class MainFragment extends BaseFragment {
         } else {
 
             boolean needLife = true;
-            // Unlike updateUserInfo, this path needs both invincibleTime and life to be present on
-            // the user.
-            long invincibleTime = Long.parseLong(AVUser.getCurrentUser().get("invincibleTime").toString());
+            // As in updateUserInfo, a missing invincibleTime or life counts as 0.
+            long invincibleTime = AVUser.getCurrentUser().getLong("invincibleTime");
             if (System.currentTimeMillis()/1000 <= invincibleTime) {
                 needLife = false;
             }
 
-            long currentLife = Long.parseLong(AVUser.getCurrentUser().get("life").toString());
+            long currentLife = AVUser.getCurrentUser().getLong("life");
 
             // Entry is allowed with life above 0 or within the invincible window. No life is
             // deducted here.

@@ -130,6 +130,7 @@ public final class MyWalletFragment extends WalletFragment implements HasViews, 
   @Override
   public void onDestroy() {
     getActivity().unregisterReceiver(refreshReceiver);
+    OpenHelperManager.releaseHelper();
     super.onDestroy();
   }
 

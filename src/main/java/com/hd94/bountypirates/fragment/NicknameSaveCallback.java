@@ -15,9 +15,9 @@ class NicknameSaveCallback extends SaveCallback {
     public void done(AVException e) {
         dialogListener.fragment.hideProgress();
 
-        // Only the profile is refreshed; checkPersonalInfo is not called after a nickname change.
         if (e == null) {
             dialogListener.fragment.refreshProfile();
+            dialogListener.fragment.checkPersonalInfo();
         } else {
             AppLog.logError("ERROR = " + e.getMessage());
             dialogListener.fragment.showAlert("哥们网络又崩坏了，啥人品啊。咋办？重！！！来！！！");

@@ -83,7 +83,7 @@ public class RegisterFragment extends BaseFragment{
       showAlert("手机号不能为空");
       return;
     }
-    if(CommonUtils.isValidPhoneNumber(phone)){
+    if(!CommonUtils.isValidPhoneNumber(phone)){
       showAlert("手机号码不正确，请重新输入");
       return;
     }

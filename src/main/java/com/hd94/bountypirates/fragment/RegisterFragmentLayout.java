@@ -115,6 +115,12 @@ public final class RegisterFragmentLayout extends RegisterFragment implements Ha
   }
 
   @Override
+  public void onDestroy() {
+    handler.removeCallbacksAndMessages(null);
+    super.onDestroy();
+  }
+
+  @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     injector.notifyViewChanged(this);

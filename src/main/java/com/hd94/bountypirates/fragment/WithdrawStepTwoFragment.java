@@ -126,8 +126,11 @@ public class WithdrawStepTwoFragment extends BaseFragment {
                 }
                 AVUser.getCurrentUser().put("alipay", WithdrawStepTwoFragment.this.alipayAccount);
                 WithdrawStepTwoFragment.this.hideProgress();
-                // The result screen is added over dialog_content and put on the back stack.
-                WithdrawStepTwoFragment.this.getFragmentManager().beginTransaction().add(R.id.dialog_content, new WithdrawStepTwoFragment2()).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).addToBackStack(null).commit();
+                // The result screen is added over dialog_content and put on the back stack, while
+                // this step is still shown.
+                if (WithdrawStepTwoFragment.this.isAdded()) {
+                    WithdrawStepTwoFragment.this.getFragmentManager().beginTransaction().add(R.id.dialog_content, new WithdrawStepTwoFragment2()).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).addToBackStack(null).commitAllowingStateLoss();
+                }
             }
 
             @Override

@@ -21,7 +21,7 @@ public class AppLog {
 	}
 
 	public static void logError(String msg) {
-		if (4 >= level) {
+		if (Log.ERROR >= level) {
 			Log.e(tag, msg);
 		}
 	}

@@ -60,11 +60,10 @@ public class CommonUtils {
     }
 
     /**
-     * Despite the name, returns true when the number is NOT a valid mainland mobile number (11
-     * digits starting with 1); the callers alert on true.
+     * True for a valid mainland mobile number: 11 digits starting with 1.
      */
     public static boolean isValidPhoneNumber(String phone) {
-        return phone == null || !phone.matches("1\\d{10}");
+        return phone != null && phone.matches("1\\d{10}");
     }
 
     /**
