@@ -159,7 +159,7 @@ public class DailyTaskFinder implements ItemObject.ItemObjectIconFinder {
 					}
 
 					// Same day means same year, month and day of month in the device time zone. On
-					// any other day the full max count is shown again.
+					// any other day the full max count and the first reward are shown again.
 					if (lasttime2.getYear() == now.getYear()
 							&& lasttime2.getMonth() == now.getMonth()
 							&& lasttime2.getDate() == now.getDate()) {
@@ -172,6 +172,7 @@ public class DailyTaskFinder implements ItemObject.ItemObjectIconFinder {
 						}
 					} else {
 						item2.setItemValue("剩余" + maxShare + "次");
+						item2.setItemContent("+" + ShareEliveOperatArr[0] + " 生命");
 					}
 
 				}
