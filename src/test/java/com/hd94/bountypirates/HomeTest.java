@@ -67,7 +67,11 @@ public class HomeTest {
     ActivityController<HomeActivity_> controller;
 
     HomeActivity home(String... functionReplies) throws Exception {
-        TestHost.loggedIn(TestHost.sampleData(), functionReplies);
+        return home(TestHost.sampleData(), functionReplies);
+    }
+
+    HomeActivity home(JSONObject data, String... functionReplies) throws Exception {
+        TestHost.loggedIn(data, functionReplies);
         controller = Robolectric.buildActivity(HomeActivity_.class).setup();
         TestHost.run(2000);
         return controller.get();
@@ -181,9 +185,7 @@ public class HomeTest {
         data.getJSONObject("classes").getJSONArray("_User").getJSONObject(0).remove("invincibleTime");
         data.getJSONObject("functions").getJSONArray("getQuestionPackage").getJSONObject(0).getJSONObject("user").remove("invincibleTime");
         data.getJSONObject("functions").getJSONArray("updateUserLife").getJSONObject(0).remove("invincibleTime");
-        TestHost.loggedIn(data);
-        Activity home = Robolectric.buildActivity(HomeActivity_.class).setup().get();
-        TestHost.run(2000);
+        Activity home = home(data);
         ((AdapterView<?>) home.findViewById(R.id.horizontal_list)).performItemClick(null, 0, 0);
         TestHost.run(500);
         assertTrue(ShadowDialog.getLatestDialog() instanceof QuestionDialog2);

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Environment;
 
 import com.alibaba.fastjson.JSONObject;
+import com.alipay.android.a.b;
 import com.avos.avoscloud.AVUser;
 import com.avos.avoscloud.LogInCallback;
 import com.hd94.bountypirates.activity.HomeActivity_;
@@ -17,8 +18,6 @@ import com.hd94.bountypirates.manger.Md5Util;
 import com.hd94.bountypirates.manger.Preferences;
 import com.hd94.bountypirates.modal.Image;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
-
-import com.alipay.android.a.b;
 
 import org.junit.Before;
 import org.junit.Test;

@@ -1,6 +1,5 @@
 package com.hd94.bountypirates.activity;
 
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -27,7 +26,6 @@ class PlayGameCompassCallback implements ResultCallback<String> {
         JSONObject question = campass.getJSONObject("question");
         JSONArray answers = question.getJSONArray("answers");
         // Each option stays visible only when its text equals one of the kept answers.
-        str = TextUtils.join(",", answers);
 
         Question info = activity.gameRound.getQuestion();
         if (!answers.contains(info.getOptionA())) {
