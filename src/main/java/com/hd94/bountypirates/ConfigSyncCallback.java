@@ -84,7 +84,7 @@ class ConfigSyncCallback implements Continuation<List<SysConfigRecord>, Task<Lis
         // a newer client version is required before entering the game
         if (Integer.parseInt(versionCode) > CommonUtils.getVersionCode(activity.activity)) {
             // Reaching here means the server version is higher than the installed one. versionCode
-            // must parse as an int, or parseInt throws out of a().
+            // must parse as an int, or parseInt throws out of then().
             AppLog.debug("\u7248\u672c\u4e0d\u5bf9\u9700\u8981\u66f4\u65b0 \u65b0\u7248\u672c\u4e3a = " + versionCode);
             activity.dismissProgress();
             // The dialog cannot be cancelled, so the user has to pick a download button or the one

@@ -95,7 +95,7 @@ public final class HdMainActivity_ extends HdMainActivity implements HasViews, O
      */
     @Override
     public void prepareStorage() {
-        handler.postDelayed(new MainRefreshRunnable(this), 2000L);
+        handler.postDelayed(new PrepareStorageRunnable(this), 2000L);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class HdMainActivity_ extends HdMainActivity implements HasViews, O
      */
     @Override
     public void goToLogin() {
-        handler.post(new MainUpdateRunnable(this));
+        handler.post(new GoToLoginRunnable(this));
     }
 
     /**
@@ -111,7 +111,7 @@ public final class HdMainActivity_ extends HdMainActivity implements HasViews, O
      */
     @Override
     public void goToHome() {
-        handler.postDelayed(new MainInitRunnable(this), 500L);
+        handler.postDelayed(new GoToHomeRunnable(this), 500L);
     }
 
     /**

@@ -52,7 +52,7 @@ class InstallationQueryCallback implements Continuation {
                         new AlertDialog.Builder(activity.activity).setCancelable(false)
                                 .setTitle("提示")
                                 .setMessage("登陆失败，请重新登录")
-                                .setPositiveButton("确定", new RetryClickListener(this)).show();
+                                .setPositiveButton("确定", new OpenLoginListener(this)).show();
                 }
                 return Task.cancelled();
             } else {

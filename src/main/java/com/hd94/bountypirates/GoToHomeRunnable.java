@@ -1,9 +1,9 @@
 package com.hd94.bountypirates;
 
-class MainInitRunnable implements Runnable {
+class GoToHomeRunnable implements Runnable {
     final HdMainActivity_ activity;
 
-    MainInitRunnable(HdMainActivity_ activity) {
+    GoToHomeRunnable(HdMainActivity_ activity) {
         this.activity = activity;
     }
 

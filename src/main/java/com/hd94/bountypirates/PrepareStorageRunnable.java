@@ -1,9 +1,9 @@
 package com.hd94.bountypirates;
 
-class MainRefreshRunnable implements Runnable {
+class PrepareStorageRunnable implements Runnable {
     final HdMainActivity_ activity;
 
-    MainRefreshRunnable(HdMainActivity_ activity) {
+    PrepareStorageRunnable(HdMainActivity_ activity) {
         this.activity = activity;
     }
 

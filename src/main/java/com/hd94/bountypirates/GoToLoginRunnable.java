@@ -1,9 +1,9 @@
 package com.hd94.bountypirates;
 
-class MainUpdateRunnable implements Runnable {
+class GoToLoginRunnable implements Runnable {
     final HdMainActivity_ activity;
 
-    MainUpdateRunnable(HdMainActivity_ activity) {
+    GoToLoginRunnable(HdMainActivity_ activity) {
         this.activity = activity;
     }
 

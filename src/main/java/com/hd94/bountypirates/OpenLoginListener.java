@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Opens the login screen. It does not rerun the startup chain.
  */
-class RetryClickListener implements DialogInterface.OnClickListener {
+class OpenLoginListener implements DialogInterface.OnClickListener {
     final InstallationQueryCallback callback;
 
-    RetryClickListener(InstallationQueryCallback installationQueryCallback) {
+    OpenLoginListener(InstallationQueryCallback installationQueryCallback) {
         callback = installationQueryCallback;
     }
 
