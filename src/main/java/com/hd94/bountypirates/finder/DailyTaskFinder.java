@@ -3,6 +3,7 @@ package com.hd94.bountypirates.finder;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.manger.CommonUtils;
 import com.hd94.bountypirates.modal.ItemObject;
 import com.hd94.bountypirates.modal.RoutineWork;
@@ -27,7 +28,7 @@ public class DailyTaskFinder implements ItemObject.ItemObjectIconFinder {
 		ItemObject item1 = new ItemObject();
 		item1.setItemName("每日签到");
 		item1.setItemValue("未完成");
-		item1.setIcon(2130837706);
+		item1.setIcon(R.drawable.icon_daily_attendance);
 		item1.setItemContent("+3 生命");
 		item1.setFinish(false);
 
@@ -35,7 +36,7 @@ public class DailyTaskFinder implements ItemObject.ItemObjectIconFinder {
 		ItemObject item2 = new ItemObject();
 		item2.setItemName("每日分享");
 		item2.setItemValue("未完成");
-		item2.setIcon(2130837707);
+		item2.setIcon(R.drawable.icon_daily_share);
 		item2.setItemContent("+3 生命");
 		item2.setFinish(false);
 
@@ -43,7 +44,7 @@ public class DailyTaskFinder implements ItemObject.ItemObjectIconFinder {
 		ItemObject item3 = new ItemObject();
 		item3.setItemName("完善个人资料");
 		item3.setItemValue("未完成");
-		item3.setIcon(2130837705);
+		item3.setIcon(R.drawable.icon_completed_info);
 		item3.setItemContent("三天无限生命");
 		item3.setFinish(false);
 		// The catch handles only SQLException. A null DAO, or a log whose work row is missing,
