@@ -88,22 +88,22 @@ public class DailyTaskFinder implements ItemObject.ItemObjectIconFinder {
 					int days = CommonUtils.daysBetween(lasttime, new Date());
 
 					// 每日签到
-					String[] AttendacEliveOperatArr = TextUtils.split(
+					String[] attendanceLifeRewards = TextUtils.split(
 							dailyAttendanceWork.getPaymentLife(), ",");
-					int maxsize = AttendacEliveOperatArr.length;
-					int contiual = obj.getContinuation();
+					int maxsize = attendanceLifeRewards.length;
+					int continuation = obj.getContinuation();
 
 					// With paymentLife "1,2,3,5" and continuation 2, today's earned reward is
 					// index 1 ("2"). A continuation of 4 or more stays on "5".
 					if (days == 0) {
 						// 获取今天完成前的数据
-						if (contiual >= maxsize) {
+						if (continuation >= maxsize) {
 							item1.setItemContent("+"
-									+ AttendacEliveOperatArr[maxsize - 1]
+									+ attendanceLifeRewards[maxsize - 1]
 									+ " 生命");
 						} else {
 							item1.setItemContent("+"
-									+ AttendacEliveOperatArr[contiual - 1]
+									+ attendanceLifeRewards[continuation - 1]
 									+ " 生命");
 						}
 
@@ -112,13 +112,13 @@ public class DailyTaskFinder implements ItemObject.ItemObjectIconFinder {
 					} else if (days == 1) {
 						// Not yet signed today, so this shows the next reward: continuation 2
 						// gives index 2 ("3"), capped at the last entry.
-						if (contiual >= maxsize) {
+						if (continuation >= maxsize) {
 							item1.setItemContent("+"
-									+ AttendacEliveOperatArr[maxsize - 1]
+									+ attendanceLifeRewards[maxsize - 1]
 									+ " 生命");
 						} else {
 							item1.setItemContent("+"
-									+ AttendacEliveOperatArr[contiual] + " 生命");
+									+ attendanceLifeRewards[continuation] + " 生命");
 						}
 
 						item1.setItemValue("已连续签到" + obj.getContinuation() + "天");
@@ -127,7 +127,7 @@ public class DailyTaskFinder implements ItemObject.ItemObjectIconFinder {
 					} else if (days >= 2) {
 						item1.setItemValue("未完成");
 						// A broken streak restarts at the first reward.
-						item1.setItemContent("+" + AttendacEliveOperatArr[0]
+						item1.setItemContent("+" + attendanceLifeRewards[0]
 								+ " 生命");
 					}
 
@@ -141,21 +141,20 @@ public class DailyTaskFinder implements ItemObject.ItemObjectIconFinder {
 							.getLasttime());
 					Date now = new Date();
 
-					String[] ShareEliveOperatArr = TextUtils.split(
+					String[] shareLifeRewards = TextUtils.split(
 							dailyShareWork.getPaymentLife(), ",");
-					int shareInteravl = ShareEliveOperatArr.length;
+					int shareRewardCount = shareLifeRewards.length;
 					int times = obj.getTimes();
-					int continual = obj.getContinuation();
 					int maxShare = dailyShareWork.getMax();
 
 					// times indexes the reward for the next share, capped at the last entry; for
 					// example 3 entries with times 5 shows entry 2.
-					if (times >= shareInteravl) {
+					if (times >= shareRewardCount) {
 						item2.setItemContent("+"
-								+ ShareEliveOperatArr[shareInteravl - 1]
+								+ shareLifeRewards[shareRewardCount - 1]
 								+ " 生命");
 					} else {
-						item2.setItemContent("+" + ShareEliveOperatArr[times]
+						item2.setItemContent("+" + shareLifeRewards[times]
 								+ " 生命");
 					}
 
@@ -173,7 +172,7 @@ public class DailyTaskFinder implements ItemObject.ItemObjectIconFinder {
 						}
 					} else {
 						item2.setItemValue("剩余" + maxShare + "次");
-						item2.setItemContent("+" + ShareEliveOperatArr[0] + " 生命");
+						item2.setItemContent("+" + shareLifeRewards[0] + " 生命");
 					}
 
 				}
