@@ -29,8 +29,8 @@ import java.util.Map;
 
 public class CloudApi {
 
-    public static Task<AVUser> logIn(String displayName,String uuid){
-            return CloudRequests.logIn(displayName,uuid);
+    public static Task<AVUser> logIn(String username,String password){
+            return CloudRequests.logIn(username,password);
     }
 
     public static Task<List<SysConfigRecord>> fetchSysConfigs(){
@@ -171,7 +171,7 @@ public class CloudApi {
     }
 
     public void loginInBackground(String account, String password, LoginCallback<AVUser> callback) {
-        AVUser.logInInBackground(account, password, new LoginCallback2(this, callback));
+        AVUser.logInInBackground(account, password, new InstallationLoginCallback(this, callback));
     }
 
     public void resetPassword(String username, String code, String password, ResultCallback<String> callback) {

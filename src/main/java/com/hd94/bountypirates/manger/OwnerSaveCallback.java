@@ -18,10 +18,10 @@ class OwnerSaveCallback extends SaveCallback {
 	@Override
 	public void done(AVException avException) {
 		if (avException == null) {
-			parent.manager.errorHandler.onSuccess(parent.user);
+			parent.loginCallback.callback.onSuccess(parent.user);
 		} else {
 			int code = avException.getCode();
-			parent.manager.errorHandler.onError(code, avException.getMessage());
+			parent.loginCallback.callback.onError(code, avException.getMessage());
 		}
 	}
 

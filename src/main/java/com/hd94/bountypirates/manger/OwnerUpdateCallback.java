@@ -15,11 +15,11 @@ import org.json.JSONArray;
  *
  */
 class OwnerUpdateCallback extends FindCallback<AVObject> {
-	final LoginCallback2 manager;
+	final InstallationLoginCallback loginCallback;
 	final AVUser user;
 
-	OwnerUpdateCallback(LoginCallback2 manager, AVUser user) {
-		this.manager = manager;
+	OwnerUpdateCallback(InstallationLoginCallback loginCallback, AVUser user) {
+		this.loginCallback = loginCallback;
 		this.user = user;
 	}
 
@@ -27,28 +27,28 @@ class OwnerUpdateCallback extends FindCallback<AVObject> {
 	public void done(List<AVObject> avObjects, AVException avException) {
 		if (avException == null) {
 			if (avObjects.size() > 0) {
-				AVObject sys = avObjects.get(0);
+				AVObject installation = avObjects.get(0);
 
-				JSONArray users = sys.getJSONArray("users");
+				JSONArray users = installation.getJSONArray("users");
 				if (users == null) {
 					users = new JSONArray();
 					users.put(AVUser.getCurrentUser().getObjectId());
-					sys.put("users", users);
+					installation.put("users", users);
 				} else {
 					if (!users.toString().contains(
 							AVUser.getCurrentUser().getObjectId())) {
 						users.put(AVUser.getCurrentUser().getObjectId());
-						sys.put("users", users);
+						installation.put("users", users);
 					}
 				}
-				sys.put("owner", AVUser.getCurrentUser());
-				sys.saveInBackground(new OwnerSaveCallback(this));
+				installation.put("owner", AVUser.getCurrentUser());
+				installation.saveInBackground(new OwnerSaveCallback(this));
 			} else {
-				manager.errorHandler.onSuccess(user);
+				loginCallback.callback.onSuccess(user);
 			}
 		} else {
 			int code = avException.getCode();
-			manager.errorHandler.onError(code, avException.getMessage());
+			loginCallback.callback.onError(code, avException.getMessage());
 		}
 	}
 

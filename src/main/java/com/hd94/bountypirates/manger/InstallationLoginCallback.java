@@ -9,13 +9,13 @@ import com.avos.avoscloud.LogInCallback;
 /**
  * 登陆的回调函数，登陆成功或失败的消息提示
  */
-class LoginCallback2 extends LogInCallback<AVUser> {
+class InstallationLoginCallback extends LogInCallback<AVUser> {
 
     final CloudApi manager;
-    final LoginCallback errorHandler;
-    LoginCallback2(CloudApi manager,LoginCallback errorHandler){
+    final LoginCallback callback;
+    InstallationLoginCallback(CloudApi manager,LoginCallback callback){
         this.manager = manager;
-        this.errorHandler = errorHandler;
+        this.callback = callback;
     }
 
     /**
@@ -31,10 +31,10 @@ class LoginCallback2 extends LogInCallback<AVUser> {
             query.findInBackground(new OwnerUpdateCallback(this, user));
         } else {
             // A null user is expected to come with an exception. Its code and message go to
-            // errorHandler as they are.
+            // callback as they are.
             int code = e.getCode();
             String message = e.getMessage();
-            errorHandler.onError(code, message);
+            callback.onError(code, message);
         }
     }
 }
