@@ -29,7 +29,7 @@ class SignUpFlowCallback extends FunctionCallback {
             user.setPassword(request.password);
             user.put("mobile",request.mobile);
             user.put("displayName",request.displayName);
-            user.signUpInBackground(new SignUpCallback2(this));
+            user.signUpInBackground(new SignUpResultCallback(this));
         }
         else {
             //检验错误

@@ -6,12 +6,12 @@ import com.avos.avoscloud.SignUpCallback;
 /**
  * 用户注册的回调，注册结果信息
  */
-class SignUpCallback2 extends SignUpCallback {
+class SignUpResultCallback extends SignUpCallback {
 
 
     final SignUpFlowCallback parent;
 
-    SignUpCallback2(SignUpFlowCallback parent){
+    SignUpResultCallback(SignUpFlowCallback parent){
         this.parent = parent;
     }
 
