@@ -18,7 +18,7 @@ final class AnimationEndListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // Completes with null. An animation that repeats forever never gets here.
-        callback.setResult((Object) null);
+        callback.setResult(null);
     }
 
     @Override

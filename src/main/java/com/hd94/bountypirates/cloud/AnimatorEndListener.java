@@ -19,7 +19,7 @@ final class AnimatorEndListener implements android.animation.Animator.AnimatorLi
 
     @Override
     public void onAnimationEnd(android.animation.Animator animation) {
-        callback.setResult((Object) null);
+        callback.setResult(null);
     }
 
     @Override

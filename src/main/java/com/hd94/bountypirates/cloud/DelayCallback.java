@@ -14,6 +14,6 @@ final class DelayCallback implements Runnable {
 
     @Override
     public void run() {
-        callback.setResult((Object) null);
+        callback.setResult(null);
     }
 }

@@ -16,8 +16,8 @@ import com.hd94.bountypirates.manger.AppLog;
 import java.util.List;
 
 /**
- * Turns LeanCloud IM callbacks into h results: each call builds an o from Task.create(), registers a
- * callback that calls its b, and returns callback.getTask().
+ * Turns LeanCloud IM callbacks into Task results: each call builds a TaskCompletionSource from
+ * Task.create(), registers a callback that completes it, and returns callback.getTask().
  */
 public class ImRequests {
 
