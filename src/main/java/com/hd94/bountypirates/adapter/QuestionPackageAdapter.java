@@ -2,7 +2,7 @@ package com.hd94.bountypirates.adapter;
 
 import android.content.Context;
 
-import com.hd94.bountypirates.finder.HomeActivityFinder;
+import com.hd94.bountypirates.finder.OrmQuestionPackageFinder;
 
 public final class QuestionPackageAdapter extends BaseQuestionPackageAdapter {
     private Context context7;
@@ -22,7 +22,7 @@ public final class QuestionPackageAdapter extends BaseQuestionPackageAdapter {
      */
     private void bind() {
         this.context = context7;
-        this.finder = HomeActivityFinder.create(context7);
+        this.finder = OrmQuestionPackageFinder.create(context7);
         reload();
     }
 }

@@ -12,10 +12,10 @@ import java.util.List;
 
 /**
  * Question packages stored by the home sync (ApplyGameDataContinuation). Reads through activity,
- * which HomeActivityFinder sets only for a HomeActivity context. A SQLException yields an empty
+ * which OrmQuestionPackageFinder sets only for a HomeActivity context. A SQLException yields an empty
  * list rather than null.
  */
-public class HomeActivityFinderImpl implements QuestionPackage.QuestionPackageFinder {
+public class QuestionPackageFinderImpl implements QuestionPackage.QuestionPackageFinder {
 
     HomeActivity activity;
 

@@ -5,14 +5,14 @@ import android.util.Log;
 
 import com.hd94.bountypirates.activity.HomeActivity;
 
-public final class HomeActivityFinder extends HomeActivityFinderImpl {
-	private HomeActivityFinder(Context context) {
+public final class OrmQuestionPackageFinder extends QuestionPackageFinderImpl {
+	private OrmQuestionPackageFinder(Context context) {
 		this.context = context;
 		init();
 	}
 
-	public static HomeActivityFinder create(Context context) {
-		return new HomeActivityFinder(context);
+	public static OrmQuestionPackageFinder create(Context context) {
+		return new OrmQuestionPackageFinder(context);
 	}
 
 	/**
