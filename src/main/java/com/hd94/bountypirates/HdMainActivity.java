@@ -92,7 +92,7 @@ public class HdMainActivity extends HdOrmLiteActivity<DatabaseHelper> {
                     .continueWithTask(new InstallationQueryCallback(this))
                     .continueWithTask(new OwnerUpdateCallback(this))
                     .continueWithTask(new RoutineWorkLogCallback(this))
-                    .continueWith(new LoginCallback(this));
+                    .continueWith(new DailyLoginCallback(this));
         }
     }
 

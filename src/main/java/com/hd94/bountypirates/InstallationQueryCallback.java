@@ -27,10 +27,10 @@ class InstallationQueryCallback implements Continuation {
 
     @Override
     public Object then(Task task) {
-        return handleInstallationResult(task);
+        return queryInstallation(task);
     }
 
-    public Task<List<AVObject>> handleInstallationResult(Task<AVUser> task) {
+    public Task<List<AVObject>> queryInstallation(Task<AVUser> task) {
         if (task.isCancelled()) {
             return Task.cancelled();
         } else {

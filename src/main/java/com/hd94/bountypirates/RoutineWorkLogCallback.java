@@ -53,7 +53,7 @@ class RoutineWorkLogCallback implements Continuation {
                     activity.routineWorkLogDao.create(log);
                 }
 
-                // The result reaches LoginCallback as a string.
+                // The result reaches DailyLoginCallback as a string.
                 return CloudApi.fetchDailyLogin();
             }
         }

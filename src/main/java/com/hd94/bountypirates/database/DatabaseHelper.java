@@ -156,7 +156,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	@Override
 	public void onUpgrade(SQLiteDatabase db, ConnectionSource connectionSource,
-			int arg2, int arg3) {
+			int oldVersion, int newVersion) {
 		try {
 			// The third argument true makes ORMLite ignore drop errors, such as a table that does
 			// not exist yet.

@@ -10,16 +10,16 @@ import com.avos.avoscloud.AVUser;
 /**
  * Last step of the startup chain.
  */
-class LoginCallback implements Continuation {
+class DailyLoginCallback implements Continuation {
     final HdMainActivity activity;
 
-    LoginCallback(HdMainActivity mainActivity) {
+    DailyLoginCallback(HdMainActivity mainActivity) {
         activity = mainActivity;
     }
 
     @Override
     public Object then(Task task) {
-        return handleLoginResult(task);
+        return handleDailyLoginResult(task);
     }
 
     /**
@@ -27,7 +27,7 @@ class LoginCallback implements Continuation {
      * home opens on both branches. On success, a "life" value under "user" is put on the current
      * user.
      */
-    public Void handleLoginResult(Task<String> task) {
+    public Void handleDailyLoginResult(Task<String> task) {
         if (!task.isCancelled()) {
             if (task.isFaulted()) {
                 activity.dismissProgress();
