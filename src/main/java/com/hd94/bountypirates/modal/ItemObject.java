@@ -16,7 +16,7 @@ public class ItemObject {
     String itemIcon;
     String itemContent;
 
-    String itemKey;
+    String itemName;
     String itemType;
 
     String itemValue;
@@ -31,12 +31,8 @@ public class ItemObject {
         return itemContent;
     }
 
-    /**
-     * The itemName accessors read and write the itemKey field, so searching for "itemName" will
-     * not find the stored field.
-     */
     public String getItemName() {
-        return itemKey;
+        return itemName;
     }
 
     public String getItemType() {
@@ -63,8 +59,8 @@ public class ItemObject {
         this.itemContent = itemContent;
     }
 
-    public void setItemName(String itemKey) {
-        this.itemKey = itemKey;
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
     }
 
     public void setItemType(String itemType) {
