@@ -137,7 +137,7 @@ public class DailyTaskFinder implements ItemObject.ItemObjectIconFinder {
 				if (TextUtils.equals(routineSign, "DailyShare")) {
 					dailyShareLog = obj;
 
-					Date lasttime2 = CommonUtils.getDateFromMillis(obj
+					Date lastShareTime = CommonUtils.getDateFromMillis(obj
 							.getLasttime());
 					Date now = new Date();
 
@@ -160,9 +160,9 @@ public class DailyTaskFinder implements ItemObject.ItemObjectIconFinder {
 
 					// Same day means same year, month and day of month in the device time zone. On
 					// any other day the full max count and the first reward are shown again.
-					if (lasttime2.getYear() == now.getYear()
-							&& lasttime2.getMonth() == now.getMonth()
-							&& lasttime2.getDate() == now.getDate()) {
+					if (lastShareTime.getYear() == now.getYear()
+							&& lastShareTime.getMonth() == now.getMonth()
+							&& lastShareTime.getDate() == now.getDate()) {
 						// 是同一天
 						if (times >= maxShare) {
 							item2.setItemValue("已完成");

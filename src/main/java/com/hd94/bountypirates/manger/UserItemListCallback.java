@@ -47,15 +47,15 @@ class UserItemListCallback extends FindCallback<AVObject> {
                     userItem.setItem(item.getObjectId());
                     // Also builds a full Item from the pointed-to object. Here the icon is read as a
                     // plain string, while ItemListCallback reads it as a file URL.
-                    Item item2 = new Item();
-                    item2.setObjectId(item.getObjectId());
-                    item2.setIcon(item.getString("icon"));
-                    item2.setItemType(item.getString("itemType"));
-                    item2.setTitle(item.getString("title"));
-                    item2.setName(item.getString("name"));
-                    item2.setUserUpperLimit(item.getInt("userUpperLimit"));
-                    item2.setFuncAndPara(item.getString("funcAndPara"));
-                    userItem.setItemObj(item2);
+                    Item itemObj = new Item();
+                    itemObj.setObjectId(item.getObjectId());
+                    itemObj.setIcon(item.getString("icon"));
+                    itemObj.setItemType(item.getString("itemType"));
+                    itemObj.setTitle(item.getString("title"));
+                    itemObj.setName(item.getString("name"));
+                    itemObj.setUserUpperLimit(item.getInt("userUpperLimit"));
+                    itemObj.setFuncAndPara(item.getString("funcAndPara"));
+                    userItem.setItemObj(itemObj);
                 }
                 userItem.setNum(avObject.getInt("num"));
                 result.add(userItem);
