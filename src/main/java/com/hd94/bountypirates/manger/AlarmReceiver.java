@@ -14,7 +14,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if(intent.getAction().equals("AlarmReceiver")){
-            NotificationManager mNM = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             Intent nextIntent = new Intent(context, HdMainActivity_.class);
             nextIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 100, nextIntent,PendingIntent.FLAG_UPDATE_CURRENT);
@@ -27,7 +27,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                     .setWhen(System.currentTimeMillis())
                     .getNotification();
 
-            mNM.notify(1, notification);
+            notificationManager.notify(1, notification);
 
         }
     }

@@ -59,9 +59,9 @@ public class CloudApi {
         return CloudRequests.findObjects(query);
     }
 
-    public static Task<String> startFighting(String mGameType){
+    public static Task<String> startFighting(String fightingType){
         Map param = new HashMap();
-        param.put("fightingType",mGameType);
+        param.put("fightingType",fightingType);
         param.put("uid", AVUser.getCurrentUser().getObjectId());
         AppLog.logError("uid = "+AVUser.getCurrentUser().getObjectId());
         return CloudRequests.callFunction("startFighting",param);
