@@ -3,13 +3,13 @@ package com.hd94.bountypirates.fragment;
 import android.view.View;
 
 /**
- * Back handler for step two. It uses the same wallet return as step one.
+ * Back button handler. It returns to the wallet through the fragment.
  */
 class StepTwoBackClickListener
     implements View.OnClickListener
 {
 
-    final WithdrawStepTwoFragment2 fragment;
+    final WithdrawStepTwoFragment_ fragment;
 
     @Override
     public void onClick(View view)
@@ -17,8 +17,8 @@ class StepTwoBackClickListener
         fragment.returnToWallet();
     }
 
-    StepTwoBackClickListener(WithdrawStepTwoFragment2 withdrawsteptwofragment2)
+    StepTwoBackClickListener(WithdrawStepTwoFragment_ stepTwoFragment)
     {
-        fragment = withdrawsteptwofragment2;
+        fragment = stepTwoFragment;
     }
 }

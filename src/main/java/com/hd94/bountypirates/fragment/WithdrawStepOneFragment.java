@@ -100,16 +100,16 @@ public class WithdrawStepOneFragment extends BaseFragment {
                 } else if (!TextUtils.equals(alipayConfirm, alipay) || TextUtils.equals(alipayConfirm, "") || TextUtils.equals(alipay, "")) {
                     this.showAlert("支付宝账号不一致或不能为空");
                 } else {
-                    WithdrawStepOneFragment2 f2 = new WithdrawStepOneFragment2();
+                    WithdrawStepTwoFragment_ stepTwo = new WithdrawStepTwoFragment_();
                     Bundle params = new Bundle();
                     params.putString("withdrawMoney", withdrawMoney);
                     params.putString("realName", realName);
                     params.putString("alipayAccount", alipayConfirm);
                     params.putString("code", code);
-                    f2.setArguments(params);
+                    stepTwo.setArguments(params);
                     // Added over dialog_content and put on the back stack, so back returns to this
                     // step.
-                    this.getFragmentManager().beginTransaction().add(R.id.dialog_content, f2).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).addToBackStack(null).commit();
+                    this.getFragmentManager().beginTransaction().add(R.id.dialog_content, stepTwo).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).addToBackStack(null).commit();
                 }
             }
         }

@@ -129,7 +129,7 @@ public class WithdrawStepTwoFragment extends BaseFragment {
                 // The result screen is added over dialog_content and put on the back stack, while
                 // this step is still shown.
                 if (WithdrawStepTwoFragment.this.isAdded()) {
-                    WithdrawStepTwoFragment.this.getFragmentManager().beginTransaction().add(R.id.dialog_content, new WithdrawStepTwoFragment2()).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).addToBackStack(null).commitAllowingStateLoss();
+                    WithdrawStepTwoFragment.this.getFragmentManager().beginTransaction().add(R.id.dialog_content, new WithdrawStepThreeFragment_()).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).addToBackStack(null).commitAllowingStateLoss();
                 }
             }
 

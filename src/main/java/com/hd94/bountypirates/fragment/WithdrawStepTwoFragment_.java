@@ -17,7 +17,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * Step two of withdrawal. It binds the back and next buttons once the views exist and runs
  * submitWithdraw on the main thread.
  */
-public final class WithdrawStepOneFragment2
+public final class WithdrawStepTwoFragment_
     extends WithdrawStepTwoFragment
     implements HasViews, OnViewChangedListener
 {
@@ -38,12 +38,12 @@ public final class WithdrawStepOneFragment2
         View view = hasviews.internalFindViewById(R.id.backbtn);
         if (view != null)
         {
-            view.setOnClickListener(new StepOneBackClickListener(this));
+            view.setOnClickListener(new StepTwoBackClickListener(this));
         }
         view = hasviews.internalFindViewById(R.id.next);
         if (view != null)
         {
-            view.setOnClickListener(new StepOneNextClickListener(this));
+            view.setOnClickListener(new StepTwoNextClickListener(this));
         }
         // Runs only after both listeners are bound.
         setupViews();
@@ -57,7 +57,7 @@ public final class WithdrawStepOneFragment2
             @Override
             public void run()
             {
-                WithdrawStepOneFragment2.super.submitWithdraw();
+                WithdrawStepTwoFragment_.super.submitWithdraw();
             }
         });
     }
@@ -106,7 +106,7 @@ public final class WithdrawStepOneFragment2
         binder.notifyViewChanged(this);
     }
 
-    public WithdrawStepOneFragment2()
+    public WithdrawStepTwoFragment_()
     {
         // Bound to the main looper, so posts run on the UI thread whatever thread calls
         // submitWithdraw.

@@ -10,11 +10,11 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Step two of withdrawal. It uses the same binding pattern as step one, but has only a back button
+ * Step three of withdrawal. It uses the same binding pattern as step two, but has only a back button
  * and no main-thread handler.
  */
-public final class WithdrawStepTwoFragment2
-    extends WithdrawBaseFragment
+public final class WithdrawStepThreeFragment_
+    extends WithdrawStepThreeFragment
     implements HasViews, OnViewChangedListener
 {
 
@@ -28,7 +28,7 @@ public final class WithdrawStepTwoFragment2
         View view = hasviews.internalFindViewById(2131427544);
         if (view != null)
         {
-            view.setOnClickListener(new StepTwoBackClickListener(this));
+            view.setOnClickListener(new StepThreeBackClickListener(this));
         }
         // Runs after the back listener is bound.
         prepareViews();
@@ -78,7 +78,7 @@ public final class WithdrawStepTwoFragment2
         binder.notifyViewChanged(this);
     }
 
-    public WithdrawStepTwoFragment2()
+    public WithdrawStepThreeFragment_()
     {
     }
 

@@ -7,14 +7,14 @@ import com.hd94.bountypirates.activity.HomeActivity;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Shared base for the withdraw steps: locks the drawer and reports page timing.
+ * Step three of withdrawal: locks the drawer and reports page timing.
  */
-public class WithdrawBaseFragment extends BaseFragment
+public class WithdrawStepThreeFragment extends BaseFragment
 {
     private HomeActivity activity;
     boolean hasLoaded;
 
-    public WithdrawBaseFragment()
+    public WithdrawStepThreeFragment()
     {
         hasLoaded = false;
     }

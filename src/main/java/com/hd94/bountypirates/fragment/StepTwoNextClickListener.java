@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Next button handler. It delegates to the fragment's showShareDialog.
  */
-class StepOneNextClickListener
+class StepTwoNextClickListener
     implements View.OnClickListener
 {
 
-    final WithdrawStepOneFragment2 fragment;
+    final WithdrawStepTwoFragment_ fragment;
 
     @Override
     public void onClick(View view)
@@ -17,8 +17,8 @@ class StepOneNextClickListener
         fragment.showShareDialog();
     }
 
-    StepOneNextClickListener(WithdrawStepOneFragment2 withdrawsteponefragment2)
+    StepTwoNextClickListener(WithdrawStepTwoFragment_ stepTwoFragment)
     {
-        fragment = withdrawsteponefragment2;
+        fragment = stepTwoFragment;
     }
 }
