@@ -113,7 +113,7 @@ public class ForgotPasswordFragment extends BaseFragment {
         this.sendCodeButton.setBackgroundResource(R.drawable.button_send_irregular);
         this.sendCodeButton.setTextColor(getResources().getColor(17170443));
         this.sendCodeButton.setText("60");
-        this.codeInput.setBackgroundResource(2130837722);
+        this.codeInput.setBackgroundResource(R.drawable.login_edittext_bg);
         this.codeInput.setEnabled(true);
         this.countingDown = true;
         tick(60);

@@ -66,9 +66,9 @@ public final class MyWalletFragment extends WalletFragment implements HasViews, 
   public void onViewChanged(HasViews hasViews) {
 
 
-    this.actionButton = (Button) hasViews.internalFindViewById(2131427533);
-    this.refreshLayout = (SwipeRefreshLayout) hasViews.internalFindViewById(2131427508);
-    this.listView = (ListView) hasViews.internalFindViewById(2131427532);
+    this.actionButton = (Button) hasViews.internalFindViewById(R.id.btnPickCash);
+    this.refreshLayout = (SwipeRefreshLayout) hasViews.internalFindViewById(R.id.mSwipeLayout);
+    this.listView = (ListView) hasViews.internalFindViewById(R.id.lvBillRecord);
 
 
     if (actionButton != null) {
@@ -122,7 +122,7 @@ public final class MyWalletFragment extends WalletFragment implements HasViews, 
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     this.rootView = super.onCreateView(inflater, container, savedInstanceState);
     if (this.rootView == null) {
-      this.rootView = inflater.inflate(2130903083, container, false);
+      this.rootView = inflater.inflate(R.layout.fragment_my_wallet, container, false);
     }
     return this.rootView;
   }

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.avos.avoscloud.AVAnalytics;
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.activity.HomeActivity_;
 import com.hd94.bountypirates.activity.LoginActivity;
 import com.hd94.bountypirates.manger.CommonUtils;
@@ -49,7 +50,7 @@ public class RegisterFragment extends BaseFragment{
       sendCodeButton.setText(""+after);
       startCountdown(after);
     }else {
-      sendCodeButton.setBackgroundResource(2130837862);
+      sendCodeButton.setBackgroundResource(R.drawable.register_btn_send_select);
       sendCodeButton.setTextColor(getResources().getColor(android.R.color.white));
       sendCodeButton.setText("发送");
       codeSending = false;
@@ -118,7 +119,7 @@ public class RegisterFragment extends BaseFragment{
     activity.sendBroadcast(new Intent().setAction("FinishLoginActivity"));
     Intent intent = new Intent(activity, HomeActivity_.class);
     startActivity(intent);
-    activity.overridePendingTransition(2130968576, 2130968577);
+    activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     activity.finish();
   }
 
@@ -149,10 +150,10 @@ public class RegisterFragment extends BaseFragment{
   }
 
   public void resetCountdown(){
-    sendCodeButton.setBackgroundResource(2130837861);
+    sendCodeButton.setBackgroundResource(R.drawable.register_btn_send_);
     sendCodeButton.setTextColor(getResources().getColor(android.R.color.white));
     sendCodeButton.setText("60");
-    codeEdit.setBackgroundResource(2130837722);
+    codeEdit.setBackgroundResource(R.drawable.login_edittext_bg);
     codeEdit.setEnabled(true);
     codeSending = true;
     startCountdown(60);

@@ -109,7 +109,7 @@ public final class RegisterFragmentLayout extends RegisterFragment implements Ha
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     this.rootView = super.onCreateView(inflater, container, savedInstanceState);
     if (this.rootView == null) {
-      this.rootView = inflater.inflate(2130903084, container, false);
+      this.rootView = inflater.inflate(R.layout.fragment_register, container, false);
     }
     return this.rootView;
   }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.avos.avoscloud.AVUser;
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.activity.VideoActivity_;
 import com.hd94.bountypirates.bean.QuestionPackageRecord;
 import com.hd94.bountypirates.manger.CloudApi;
@@ -40,7 +41,7 @@ class StartGameClickListener implements DialogInterface.OnClickListener {
             intent.putExtras(bundle);
             intent.putExtra("NpcName", videoCallback.questionPackage.getNPC().getName());
             videoCallback.fragment.activity.startActivity(intent);
-            videoCallback.fragment.activity.overridePendingTransition(2130968589, 2130968592);
+            videoCallback.fragment.activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
         } else {
             videoCallback.fragment.hideProgress();
             videoCallback.fragment.showProgress("正在开始...");

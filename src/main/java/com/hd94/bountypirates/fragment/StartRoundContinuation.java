@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.avos.avoscloud.AVUser;
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.activity.PlayGameActivity_;
 import com.hd94.bountypirates.modal.GameRound;
 import com.hd94.bountypirates.modal.Question;
@@ -97,7 +98,7 @@ class StartRoundContinuation implements Continuation<String, Void> {
         intent.putExtra("NpcName", startListener.videoCallback.questionPackage.getNPC().getName());
         startListener.videoCallback.fragment.startActivity(intent);
         startListener.videoCallback.fragment.activity.overridePendingTransition(
-                2130968586, 2130968587);
+                R.anim.flip_vertical_in, R.anim.flip_vertical_out);
         return null;
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.avos.avoscloud.AVAnalytics;
 import com.avos.avoscloud.AVUser;
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.activity.HomeActivity;
 import com.hd94.bountypirates.manger.CloudApi;
 import com.hd94.bountypirates.modal.BillRecord;
@@ -42,10 +43,10 @@ public class WalletFragment extends BaseFragment {
         // listView as parent, not attached, gives the header list layout params without adding it
         // twice.
         View header = this.homeActivity.getLayoutInflater()
-                .inflate(2130903091, this.listView, false);
+                .inflate(R.layout.head_my_wallet, this.listView, false);
 
-		this.gameScoreView = ((TextView) header.findViewById(2131427551));
-        this.balanceView = ((TextView) header.findViewById(2131427550));
+		this.gameScoreView = ((TextView) header.findViewById(R.id.tvTotalCashValue));
+        this.balanceView = ((TextView) header.findViewById(R.id.tvCashValue));
 
         // The header is added before setAdapter, because older Android versions reject
         // addHeaderView once an adapter is set.
@@ -78,7 +79,7 @@ public class WalletFragment extends BaseFragment {
 
 	public void openDetails() {
 		// Added to the back stack so back removes the withdraw screen.
-		this.getFragmentManager().beginTransaction().add(2131427340, new WithdrawCodeFragment())
+		this.getFragmentManager().beginTransaction().add(R.id.flMain, new WithdrawCodeFragment())
 				.setTransition(4097).addToBackStack(null).commit();
 	}
 

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.hd94.bountypirates.R;
+
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -25,7 +27,7 @@ public final class WithdrawStepThreeFragment_
     public void onViewChanged(HasViews hasviews)
     {
         // Null if the id is absent or rootView is unset; back then has no listener.
-        View view = hasviews.internalFindViewById(2131427544);
+        View view = hasviews.internalFindViewById(R.id.btnFinish);
         if (view != null)
         {
             view.setOnClickListener(new StepThreeBackClickListener(this));
@@ -65,7 +67,7 @@ public final class WithdrawStepThreeFragment_
         // The fallback layout is used only when the superclass returns no view.
         if (rootView == null)
         {
-            rootView = layoutinflater.inflate(2130903088, viewgroup, false);
+            rootView = layoutinflater.inflate(R.layout.fragment_withdraw_step3, viewgroup, false);
         }
         return rootView;
     }

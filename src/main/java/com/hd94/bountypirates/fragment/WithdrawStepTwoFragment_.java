@@ -93,7 +93,7 @@ public final class WithdrawStepTwoFragment_
         // The superclass view takes precedence; this layout is inflated only when it returns null.
         if (rootView == null)
         {
-            rootView = layoutinflater.inflate(2130903087, viewgroup, false);
+            rootView = layoutinflater.inflate(R.layout.fragment_withdraw_step2, viewgroup, false);
         }
         return rootView;
     }

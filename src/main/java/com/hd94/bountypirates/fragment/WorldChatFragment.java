@@ -13,6 +13,7 @@ import com.avos.avoscloud.AVUser;
 import com.avos.avoscloud.im.v2.AVIMClient;
 import com.avos.avoscloud.im.v2.AVIMConversation;
 import com.avos.avoscloud.im.v2.AVIMMessageManager;
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.activity.HomeActivity;
 import com.hd94.bountypirates.adapter.BaseWorldChatAdapter;
 import com.hd94.bountypirates.cloud.ImRequests;
@@ -61,7 +62,7 @@ public class WorldChatFragment extends BaseFragment
     }
 
     void setupList() {
-        View footer = activity.getLayoutInflater().inflate(2130903074, messageList, false);
+        View footer = activity.getLayoutInflater().inflate(R.layout.footer_chat_null, messageList, false);
         // Footer is added before setAdapter; older platforms throw if the order is reversed.
         messageList.addFooterView(footer);
         messageList.setAdapter(messageAdapter);
