@@ -34,7 +34,7 @@ import com.hd94.bountypirates.adapter.BaseWorldChatAdapter;
 import com.hd94.bountypirates.database.DatabaseHelper;
 import com.hd94.bountypirates.dialog.ImageDialog;
 import com.hd94.bountypirates.dialog.QuestionDialog2;
-import com.hd94.bountypirates.fragment.RefreshListFragment;
+import com.hd94.bountypirates.fragment.ProfileFragment_;
 import com.hd94.bountypirates.manger.Preferences;
 import com.hd94.bountypirates.modal.WorldChatMessage;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
@@ -122,7 +122,7 @@ public class HomeTest {
         ListView menu = (ListView) home.getFragmentManager().findFragmentById(R.id.menu_container).getView().findViewById(R.id.list_view);
         menu.performItemClick(null, 4, 4);
         TestHost.run(1000);
-        assertTrue(home.contentFragment instanceof RefreshListFragment);
+        assertTrue(home.contentFragment instanceof ProfileFragment_);
         assertTrue(home.getFragmentManager().findFragmentById(R.id.flMain) == home.contentFragment);
         menu.performItemClick(null, 0, 0);
         TestHost.run(2000);

@@ -15,7 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.avos.avoscloud.AVUser;
 import com.hd94.bountypirates.activity.HomeActivity;
 import com.hd94.bountypirates.activity.HomeActivity_;
-import com.hd94.bountypirates.fragment.RefreshListFragment;
+import com.hd94.bountypirates.fragment.ProfileFragment_;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,7 +123,7 @@ public class MenuScreensTest {
         tap(R.id.daily_task_listview, 3);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestHost.run(2000);
-        assertTrue(home.getFragmentManager().findFragmentById(R.id.flMain) instanceof RefreshListFragment);
+        assertTrue(home.getFragmentManager().findFragmentById(R.id.flMain) instanceof ProfileFragment_);
     }
 
     @Test

@@ -124,7 +124,7 @@ public class DailyTaskFragment extends BaseFragment {
 
     SwipeRefreshLayout.OnRefreshListener refreshListener = new RefreshListener2(this);
 
-    public void showHome() {
+    public void openNavigation() {
         activity.toggleDrawer();
     }
 

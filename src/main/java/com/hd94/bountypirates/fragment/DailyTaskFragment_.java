@@ -20,7 +20,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * Binds the daily-task views and moves refresh, loadData and claimShareReward onto the main looper
  * before the inherited versions run.
  */
-public final class RefreshListFragment2 extends DailyTaskFragment implements HasViews, OnViewChangedListener {
+public final class DailyTaskFragment_ extends DailyTaskFragment implements HasViews, OnViewChangedListener {
     private View rootView;
 
     private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
@@ -31,10 +31,10 @@ public final class RefreshListFragment2 extends DailyTaskFragment implements Has
     public void onViewChanged(HasViews res) {
         swipeRefreshLayout = (SwipeRefreshLayout) res.internalFindViewById(R.id.refresh_layout);
         listView = (ListView) res.internalFindViewById(R.id.daily_task_listview);
-        // The back view is found by a raw id and may be absent, hence the null check.
-        View back = res.internalFindViewById(2131427507);
-        if (back != null) {
-            back.setOnClickListener(new RefreshListClickListener(this));
+        // The menu button may be absent, hence the null check.
+        View menuButton = res.internalFindViewById(R.id.btnMenu);
+        if (menuButton != null) {
+            menuButton.setOnClickListener(new DailyTaskMenuClickListener(this));
         }
         setupViews();
     }

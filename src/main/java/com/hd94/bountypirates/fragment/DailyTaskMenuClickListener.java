@@ -3,19 +3,19 @@ package com.hd94.bountypirates.fragment;
 import android.view.View;
 
 /**
- * A click on the back view returns to home.
+ * A click on the menu button opens navigation.
  */
-class RefreshListClickListener implements View.OnClickListener {
+class DailyTaskMenuClickListener implements View.OnClickListener {
 
-    final RefreshListFragment2 fragment;
+    final DailyTaskFragment_ fragment;
 
-    RefreshListClickListener(RefreshListFragment2 fragment) {
+    DailyTaskMenuClickListener(DailyTaskFragment_ fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        fragment.showHome();
+        fragment.openNavigation();
     }
     
 }

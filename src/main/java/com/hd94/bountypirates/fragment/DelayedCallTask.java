@@ -5,9 +5,9 @@ package com.hd94.bountypirates.fragment;
  */
 class DelayedCallTask implements Runnable {
 
-    final RefreshListFragment2 fragment;
+    final DailyTaskFragment_ fragment;
 
-    DelayedCallTask(RefreshListFragment2 fragment) {
+    DelayedCallTask(DailyTaskFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -1,9 +1,9 @@
 package com.hd94.bountypirates.fragment;
 
 class DelayedContentTask implements Runnable {
-    final RefreshListFragment fragment;
+    final ProfileFragment_ fragment;
 
-    DelayedContentTask(RefreshListFragment fragment) {
+    DelayedContentTask(ProfileFragment_ fragment) {
         this.fragment = fragment;
     }
 

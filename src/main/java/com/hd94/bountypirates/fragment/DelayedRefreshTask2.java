@@ -1,9 +1,9 @@
 package com.hd94.bountypirates.fragment;
 
 class DelayedRefreshTask2 implements Runnable {
-    final RefreshListFragment fragment;
+    final ProfileFragment_ fragment;
 
-    DelayedRefreshTask2(RefreshListFragment fragment) {
+    DelayedRefreshTask2(ProfileFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -5,9 +5,9 @@ package com.hd94.bountypirates.fragment;
  */
 class DelayedRefreshTask3 implements Runnable {
 
-    final RefreshListFragment2 fragment;
+    final DailyTaskFragment_ fragment;
 
-    DelayedRefreshTask3(RefreshListFragment2 fragment) {
+    DelayedRefreshTask3(DailyTaskFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -10,7 +10,7 @@ class FirstAnimationListener implements Animation.AnimationListener {
     }
 
     /**
-     * busy stays true from animation start until clearBusy, which RefreshListFragment defers by 80
+     * busy stays true from animation start until clearBusy, which ProfileFragment_ defers by 80
      * ms.
      */
     @Override

@@ -82,7 +82,7 @@ public class MainFragment extends BaseFragment {
         // bannerFragment is assigned inside add() so the listener can be set right away. commit()
         // is asynchronous, so the fragment is not attached yet at this point.
         // As a child of this page it leaves with the page, so each return to home holds one.
-        getChildFragmentManager().beginTransaction().add(R.id.banner_layout, bannerFragment = new WorldChatFragment2()).commit();
+        getChildFragmentManager().beginTransaction().add(R.id.banner_layout, bannerFragment = new WorldChatFragment_()).commit();
         bannerFragment.setRefreshListener(new HomeFragmentCallback(this));
 
         // Released in onDestroy.

@@ -54,11 +54,11 @@ public class MenuFragment extends BaseFragment {
 					break;
 				}
 				case 3: {
-					getFragmentManager().beginTransaction().replace(R.id.flMain, homeActivity.contentFragment = new RefreshListFragment2()).commit();
+					getFragmentManager().beginTransaction().replace(R.id.flMain, homeActivity.contentFragment = new DailyTaskFragment_()).commit();
 					break;
 				}
 				case 4: {
-					getFragmentManager().beginTransaction().replace(R.id.flMain, homeActivity.contentFragment = new RefreshListFragment()).commit();
+					getFragmentManager().beginTransaction().replace(R.id.flMain, homeActivity.contentFragment = new ProfileFragment_()).commit();
 					break;
 				}
 				case 5: {
@@ -113,11 +113,11 @@ public class MenuFragment extends BaseFragment {
 			break;
 		}
 		case 3: {
-			getFragmentManager().beginTransaction().replace(R.id.flMain, homeActivity.contentFragment = new RefreshListFragment2()).commit();
+			getFragmentManager().beginTransaction().replace(R.id.flMain, homeActivity.contentFragment = new DailyTaskFragment_()).commit();
 			break;
 		}
 		case 4: {
-			getFragmentManager().beginTransaction().replace(R.id.flMain, homeActivity.contentFragment = new RefreshListFragment()).commit();
+			getFragmentManager().beginTransaction().replace(R.id.flMain, homeActivity.contentFragment = new ProfileFragment_()).commit();
 			break;
 		}
 		}

@@ -5,9 +5,9 @@ package com.hd94.bountypirates.fragment;
  */
 class PostTask implements Runnable {
 
-    final RefreshListFragment2 fragment;
+    final DailyTaskFragment_ fragment;
 
-    PostTask(RefreshListFragment2 fragment) {
+    PostTask(DailyTaskFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -44,7 +44,7 @@ public class ProfileFragment extends BaseFragment {
 
 	boolean personalInfoComplete = false;
 
-	Animation slideInAnimation;
+	Animation fadeInAnimation;
 
 	Animation fadeAnimation;
 
@@ -92,7 +92,7 @@ public class ProfileFragment extends BaseFragment {
 			e.printStackTrace();
 		}
 
-		slideInAnimation.setAnimationListener(headerAnimListener);
+		fadeInAnimation.setAnimationListener(headerAnimListener);
 		fadeAnimation.setAnimationListener(footerAnimListener);
 	}
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.ListView;
 
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.adapter.ItemAdapter;
 
 import org.androidannotations.api.view.HasViews;
@@ -20,13 +21,13 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * Concrete ProfileFragment that inflates its layout, binds its views and posts
  * the busy-reset and user refresh to the main thread with a delay.
  */
-public final class RefreshListFragment extends ProfileFragment implements HasViews, OnViewChangedListener {
+public final class ProfileFragment_ extends ProfileFragment implements HasViews, OnViewChangedListener {
 
 	private View mRootView;
 	private final OnViewChangedNotifier notifier;
 	private Handler handler;
 
-	public RefreshListFragment() {
+	public ProfileFragment_() {
 		this.notifier = new OnViewChangedNotifier();
 		// The handler is bound to the main looper, so posted tasks run on the UI thread whichever
 		// thread posts them.
@@ -40,8 +41,8 @@ public final class RefreshListFragment extends ProfileFragment implements HasVie
 	private void initialize(final Bundle savedInstanceState) {
 		OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
 
-		this.slideInAnimation = AnimationUtils.loadAnimation(getActivity(), 2130968576);
-		this.fadeAnimation = AnimationUtils.loadAnimation(getActivity(), 2130968577);
+		this.fadeInAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in);
+		this.fadeAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out);
 
 		this.adapter = ItemAdapter.create(getActivity());
 		this.initActivity();
@@ -49,15 +50,15 @@ public final class RefreshListFragment extends ProfileFragment implements HasVie
 
 	@Override
 	public void onViewChanged(final HasViews request) {
-		// Views are looked up through the given request. The retry view may be absent, hence the
+		// Views are looked up through the given request. The menu button may be absent, hence the
 		// null check, and onViewReady runs only after the fields are set.
-		this.listView = ((ListView) request.internalFindViewById(2131427531));
-		this.swipeRefresh = ((SwipeRefreshLayout) request.internalFindViewById(2131427508));
+		this.listView = ((ListView) request.internalFindViewById(R.id.lvMy));
+		this.swipeRefresh = ((SwipeRefreshLayout) request.internalFindViewById(R.id.mSwipeLayout));
 
-		View retry = request.internalFindViewById(2131427507);
+		View menuButton = request.internalFindViewById(R.id.btnMenu);
 
-		if (retry != null) {
-			retry.setOnClickListener(new RetryClickListener(this));
+		if (menuButton != null) {
+			menuButton.setOnClickListener(new ProfileMenuClickListener(this));
 		}
 
 		onViewReady();
@@ -98,7 +99,7 @@ public final class RefreshListFragment extends ProfileFragment implements HasVie
 		if (this.mRootView == null) {
 			// This layout is inflated only when the superclass returns none. attachToRoot is false
 			// because the fragment manager attaches the view.
-			this.mRootView = inflater.inflate(2130903082, container, false);
+			this.mRootView = inflater.inflate(R.layout.fragment_my, container, false);
 		}
 
 		return this.mRootView;

@@ -2,16 +2,16 @@ package com.hd94.bountypirates.fragment;
 
 import android.view.View;
 
-class RetryClickListener implements View.OnClickListener {
-    final RefreshListFragment fragment;
+class ProfileMenuClickListener implements View.OnClickListener {
+    final ProfileFragment_ fragment;
 
-    RetryClickListener(RefreshListFragment fragment) {
+    ProfileMenuClickListener(ProfileFragment_ fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        // Tapping the retry view opens navigation rather than reloading.
+        // Tapping the menu button opens navigation.
         fragment.openNavigation();
     }
 }

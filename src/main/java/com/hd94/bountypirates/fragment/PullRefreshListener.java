@@ -11,7 +11,7 @@ class PullRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        // In RefreshListFragment the refresh runs after a 500 ms delay.
+        // In ProfileFragment_ the refresh runs after a 500 ms delay.
         fragment.refreshUser();
     }
 }

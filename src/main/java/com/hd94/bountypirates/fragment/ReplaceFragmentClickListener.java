@@ -14,9 +14,9 @@ class ReplaceFragmentClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        // Replaces the container content with a new RefreshListFragment. It is not added to the
+        // Replaces the container content with a new ProfileFragment_. It is not added to the
         // back stack, so Back does not return here.
-        fragment.getFragmentManager().beginTransaction().replace(R.id.flMain, new RefreshListFragment()).commit();
+        fragment.getFragmentManager().beginTransaction().replace(R.id.flMain, new ProfileFragment_()).commit();
     }
     
 }

@@ -11,7 +11,7 @@ class SecondAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
-        // busy is held until clearBusy runs, 80 ms after the end in RefreshListFragment.
+        // busy is held until clearBusy runs, 80 ms after the end in ProfileFragment_.
         fragment.busy = true;
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class WorldChatButtonListener implements View.OnClickListener {
 
-    final WorldChatFragment2 fragment;
+    final WorldChatFragment_ fragment;
 
-    WorldChatButtonListener(WorldChatFragment2 fragment) {
+    WorldChatButtonListener(WorldChatFragment_ fragment) {
         this.fragment = fragment;
     }
 

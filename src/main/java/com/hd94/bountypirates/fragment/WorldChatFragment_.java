@@ -28,7 +28,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  * Binds views after inflation and sends loadMessages through a main-looper handler before the
  * inherited version runs.
  */
-public final class WorldChatFragment2 extends WorldChatFragment implements HasViews, OnViewChangedListener {
+public final class WorldChatFragment_ extends WorldChatFragment implements HasViews, OnViewChangedListener {
 
     private View rootView;
 
@@ -46,7 +46,7 @@ public final class WorldChatFragment2 extends WorldChatFragment implements HasVi
     public void onViewChanged(HasViews res) {
         refreshLayout = (SwipeRefreshLayout) res.internalFindViewById(R.id.refresh_layout);
         emptyView = (TextView) res.internalFindViewById(R.id.empty_view);
-        sendButton = (ImageButton) res.internalFindViewById(2131427546);
+        sendButton = (ImageButton) res.internalFindViewById(R.id.btnSendMessage);
         messageList = (ListView) res.internalFindViewById(R.id.list_view);
         if (sendButton != null) {
             sendButton.setOnClickListener(new WorldChatButtonListener(this));

@@ -5,9 +5,9 @@ package com.hd94.bountypirates.fragment;
  */
 class WorldChatRefreshTask implements Runnable {
 
-    final WorldChatFragment2 fragment;
+    final WorldChatFragment_ fragment;
 
-    WorldChatRefreshTask(WorldChatFragment2 fragment) {
+    WorldChatRefreshTask(WorldChatFragment_ fragment) {
         this.fragment = fragment;
     }
 
