@@ -6,9 +6,9 @@ import com.avos.avoscloud.AVUser;
 
 class AvatarDialogClickListener implements DialogInterface.OnClickListener{
 
-    final AvatarClickListener2 clickListener;
+    final AvatarClickListener clickListener;
 
-    AvatarDialogClickListener(AvatarClickListener2 clickListener) {
+    AvatarDialogClickListener(AvatarClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

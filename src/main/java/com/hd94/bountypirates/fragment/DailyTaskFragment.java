@@ -96,7 +96,7 @@ public class DailyTaskFragment extends BaseFragment {
             oks.setSiteUrl(shortenUrl);
             oks.setSilent(false);
             oks.setShareContentCustomizeCallback(new ShareContentCustomizeDemo(sharePreference, shortenUrl, "赏金海盗"));
-            oks.setCallback(new ShareActionListener2(this));
+            oks.setCallback(new DailyTaskShareListener(this));
             oks.show(activity);
 
         }
@@ -122,7 +122,7 @@ public class DailyTaskFragment extends BaseFragment {
         dataManager.getCloudApi().goRoutineWork("DailyShare", new DailyAttendanceCallback(this));
     }
 
-    SwipeRefreshLayout.OnRefreshListener refreshListener = new RefreshListener2(this);
+    SwipeRefreshLayout.OnRefreshListener refreshListener = new DailyTaskRefreshListener(this);
 
     public void openNavigation() {
         activity.toggleDrawer();

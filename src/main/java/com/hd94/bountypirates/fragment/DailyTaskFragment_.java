@@ -42,13 +42,13 @@ public final class DailyTaskFragment_ extends DailyTaskFragment implements HasVi
     @Override
     public void refresh() {
         // Each call queues its own run 200 ms later, and repeated calls are not merged.
-        handler.postDelayed(new DelayedCallTask(this), 200);
+        handler.postDelayed(new DelayedRefreshTask(this), 200);
     }
 
     @Override
     public void loadData() {
         // 500 ms delay. The swipe-refresh listener goes through this path as well.
-        handler.postDelayed(new DelayedRefreshTask3(this), 500);
+        handler.postDelayed(new DelayedLoadDataTask(this), 500);
     }
 
     // Let the posted tasks run the inherited implementations.
@@ -81,7 +81,7 @@ public final class DailyTaskFragment_ extends DailyTaskFragment implements HasVi
     @Override
     public void claimShareReward() {
         // No delay. This only moves the inherited call onto the main thread.
-        handler.post(new PostTask(this));
+        handler.post(new ClaimShareRewardTask(this));
     }
 
     @Override

@@ -78,7 +78,7 @@ public class ForgotPasswordFragment extends BaseFragment {
                 return;
             } else {
                 showProgress("正在发送...");
-                dataManager.getCloudApi().fetchResetPasswordCode(phoneNumber, new SendCodeCallback3(this));
+                dataManager.getCloudApi().fetchResetPasswordCode(phoneNumber, new ForgotPasswordSendCodeCallback(this));
             }
         }
     }

@@ -60,7 +60,7 @@ public class ProfileFragment extends BaseFragment {
 		avatarView = (ImageView) headerView.findViewById(R.id.head_profile);
 		editAvatarButton = (ImageButton) headerView.findViewById(R.id.btn_settings);
 
-		editAvatarButton.setOnClickListener(new AvatarClickListener2(this));
+		editAvatarButton.setOnClickListener(new AvatarClickListener(this));
 		if (AVUser.getCurrentUser().containsKey("Avatar")) {
 			int index = AVUser.getCurrentUser().getInt("Avatar");
 			if (index >= 1 && index <= 9) {
@@ -75,7 +75,7 @@ public class ProfileFragment extends BaseFragment {
 		listView.addHeaderView(headerView);
 		listView.addFooterView(footerView);
 		listView.setAdapter(adapter);
-		listView.setOnItemClickListener(new MenuItemClickListener2(this));
+		listView.setOnItemClickListener(new ProfileItemClickListener(this));
 
 		swipeRefresh.setOnRefreshListener(refreshListener);
 		swipeRefresh.setColorSchemeResources(android.R.color.holo_blue_bright,

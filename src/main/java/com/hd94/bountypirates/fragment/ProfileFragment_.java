@@ -67,13 +67,13 @@ public final class ProfileFragment_ extends ProfileFragment implements HasViews,
 	@Override
 	public void clearBusy() {
 		// The superclass reset runs 80 ms later on the main thread, not immediately.
-		this.handler.postDelayed(new DelayedContentTask(this), 80L);
+		this.handler.postDelayed(new DelayedClearBusyTask(this), 80L);
 	}
 
 	@Override
 	public void refreshUser() {
 		// Same pattern as clearBusy, with a 500 ms delay.
-		this.handler.postDelayed(new DelayedRefreshTask2(this), 500L);
+		this.handler.postDelayed(new DelayedRefreshUserTask(this), 500L);
 	}
 
 	@Override

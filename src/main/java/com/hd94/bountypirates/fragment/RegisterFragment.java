@@ -58,7 +58,7 @@ public class RegisterFragment extends BaseFragment{
   }
 
   void fetchDailyLogin(ResultCallback<HashMap<String, Object>> callback){
-    this.dataManager.getCloudApi().goRoutineWork("DailyLogin", new ForwardingCallback2(this, callback));
+    this.dataManager.getCloudApi().goRoutineWork("DailyLogin", new RegisterForwardingCallback(this, callback));
   }
 
   void onViewsBound(){}

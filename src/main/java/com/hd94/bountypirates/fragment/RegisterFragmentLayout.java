@@ -54,7 +54,7 @@ public final class RegisterFragmentLayout extends RegisterFragment implements Ha
 
     View _view = hasViews.internalFindViewById(R.id.agreement);
     if (_view != null) {
-      _view.setOnClickListener(new AgreementClickListener2(this));
+      _view.setOnClickListener(new RegisterAgreementClickListener(this));
     }
 
     if (sendCodeButton != null) {

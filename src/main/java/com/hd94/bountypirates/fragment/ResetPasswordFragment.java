@@ -48,15 +48,15 @@ public final class ResetPasswordFragment extends ForgotPasswordFragment implemen
         codeInput = (EditText) res.internalFindViewById(R.id.code_input);
 
         if (sendCodeButton != null) {
-            sendCodeButton.setOnClickListener(new SendCodeClickListener2(this));
+            sendCodeButton.setOnClickListener(new ResetPasswordSendCodeClickListener(this));
         }
 
         View backView = res.internalFindViewById(R.id.back);
         if (backView != null) {
-            backView.setOnClickListener(new BackClickListener2(this));
+            backView.setOnClickListener(new ResetPasswordBackClickListener(this));
         }
         if (submitButton != null) {
-            submitButton.setOnClickListener(new SubmitClickListener2(this));
+            submitButton.setOnClickListener(new ResetPasswordSubmitClickListener(this));
         }
         initViews();
     }
@@ -64,7 +64,7 @@ public final class ResetPasswordFragment extends ForgotPasswordFragment implemen
     @Override
     public void startCountdown() {
         // Posted so the button and input changes run on the main thread after the current message.
-        handler.post(new StartCountdownTask2(this));
+        handler.post(new StartCountdownTask(this));
     }
 
     // Let the posted tasks run the inherited implementations.

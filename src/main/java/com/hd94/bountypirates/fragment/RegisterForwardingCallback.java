@@ -4,11 +4,11 @@ import com.hd94.bountypirates.manger.ResultCallback;
 
 import java.util.HashMap;
 
-class ForwardingCallback2 implements ResultCallback<HashMap<String, Object>> {
+class RegisterForwardingCallback implements ResultCallback<HashMap<String, Object>> {
   final RegisterFragment fragment;
   final ResultCallback callback;
 
-  ForwardingCallback2(RegisterFragment fragment, ResultCallback callback) {
+  RegisterForwardingCallback(RegisterFragment fragment, ResultCallback callback) {
     this.fragment = fragment;
     this.callback = callback;
   }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.dialog.ChoiceDialog;
 
-class AvatarClickListener2 implements View.OnClickListener{
+class AvatarClickListener implements View.OnClickListener{
 
     final ProfileFragment fragment;
 
-    AvatarClickListener2(ProfileFragment fragment) {
+    AvatarClickListener(ProfileFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,9 +1,9 @@
 package com.hd94.bountypirates.fragment;
 
-class DelayedRefreshTask2 implements Runnable {
+class DelayedRefreshUserTask implements Runnable {
     final ProfileFragment_ fragment;
 
-    DelayedRefreshTask2(ProfileFragment_ fragment) {
+    DelayedRefreshUserTask(ProfileFragment_ fragment) {
         this.fragment = fragment;
     }
 

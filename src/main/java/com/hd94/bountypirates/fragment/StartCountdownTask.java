@@ -3,11 +3,11 @@ package com.hd94.bountypirates.fragment;
 /**
  * Runs the posted inherited startCountdown.
  */
-class StartCountdownTask2 implements Runnable {
+class StartCountdownTask implements Runnable {
 
     final ResetPasswordFragment fragment;
 
-    StartCountdownTask2(ResetPasswordFragment fragment) {
+    StartCountdownTask(ResetPasswordFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * A tap validates the form and submits the reset.
  */
-class SubmitClickListener2 implements View.OnClickListener {
+class ResetPasswordSubmitClickListener implements View.OnClickListener {
 
     final ResetPasswordFragment fragment;
 
-    SubmitClickListener2(ResetPasswordFragment fragment) {
+    ResetPasswordSubmitClickListener(ResetPasswordFragment fragment) {
         this.fragment = fragment;
     }
 

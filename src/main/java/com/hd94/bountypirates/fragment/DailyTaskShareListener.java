@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * Share callbacks for DailyTaskFragment. Only a completed share claims the reward.
  */
-class ShareActionListener2
+class DailyTaskShareListener
     implements PlatformActionListener
 {
 
@@ -41,7 +41,7 @@ class ShareActionListener2
         AppLog.logInfo((new StringBuilder("\u5206\u4EAB\u51FA\u9519 = ")).append(throwable.getMessage()).toString());
     }
 
-    ShareActionListener2(DailyTaskFragment dailytaskfragment)
+    DailyTaskShareListener(DailyTaskFragment dailytaskfragment)
     {
         fragment = dailytaskfragment;
     }

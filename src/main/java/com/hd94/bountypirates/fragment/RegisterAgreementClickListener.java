@@ -2,10 +2,10 @@ package com.hd94.bountypirates.fragment;
 
 import android.view.View;
 
-class AgreementClickListener2 implements View.OnClickListener {
+class RegisterAgreementClickListener implements View.OnClickListener {
   final RegisterFragmentLayout fragment;
 
-  AgreementClickListener2(RegisterFragmentLayout fragment) {
+  RegisterAgreementClickListener(RegisterFragmentLayout fragment) {
     this.fragment = fragment;
   }
 

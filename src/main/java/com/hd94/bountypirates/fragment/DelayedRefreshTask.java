@@ -3,11 +3,11 @@ package com.hd94.bountypirates.fragment;
 /**
  * Runs the inherited refresh after the 200 ms delay.
  */
-class DelayedCallTask implements Runnable {
+class DelayedRefreshTask implements Runnable {
 
     final DailyTaskFragment_ fragment;
 
-    DelayedCallTask(DailyTaskFragment_ fragment) {
+    DelayedRefreshTask(DailyTaskFragment_ fragment) {
         this.fragment = fragment;
     }
 

@@ -5,11 +5,11 @@ import android.support.v4.widget.SwipeRefreshLayout;
 /**
  * Pull-to-refresh reloads the daily task data.
  */
-class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+class DailyTaskRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     final DailyTaskFragment fragment;
 
-    RefreshListener2(DailyTaskFragment fragment) {
+    DailyTaskRefreshListener(DailyTaskFragment fragment) {
         this.fragment = fragment;
     }
 

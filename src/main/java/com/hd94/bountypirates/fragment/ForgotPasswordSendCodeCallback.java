@@ -2,11 +2,11 @@ package com.hd94.bountypirates.fragment;
 
 import com.hd94.bountypirates.manger.ResultCallback;
 
-class SendCodeCallback3 implements ResultCallback<String> {
+class ForgotPasswordSendCodeCallback implements ResultCallback<String> {
 
     final ForgotPasswordFragment fragment;
 
-    SendCodeCallback3(ForgotPasswordFragment fragment) {
+    ForgotPasswordSendCodeCallback(ForgotPasswordFragment fragment) {
         this.fragment = fragment;
     }
 

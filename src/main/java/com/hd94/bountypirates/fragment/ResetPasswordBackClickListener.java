@@ -3,19 +3,19 @@ package com.hd94.bountypirates.fragment;
 import android.view.View;
 
 /**
- * A tap requests a verification code.
+ * A tap leaves this screen via the back stack.
  */
-class SendCodeClickListener2 implements View.OnClickListener {
+class ResetPasswordBackClickListener implements View.OnClickListener {
 
     final ResetPasswordFragment fragment;
 
-    SendCodeClickListener2(ResetPasswordFragment fragment) {
+    ResetPasswordBackClickListener(ResetPasswordFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        fragment.sendCode();
+        fragment.goBack();
     }
     
 }

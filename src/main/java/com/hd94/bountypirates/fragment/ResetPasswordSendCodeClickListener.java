@@ -3,19 +3,19 @@ package com.hd94.bountypirates.fragment;
 import android.view.View;
 
 /**
- * A tap leaves this screen via the back stack.
+ * A tap requests a verification code.
  */
-class BackClickListener2 implements View.OnClickListener {
+class ResetPasswordSendCodeClickListener implements View.OnClickListener {
 
     final ResetPasswordFragment fragment;
 
-    BackClickListener2(ResetPasswordFragment fragment) {
+    ResetPasswordSendCodeClickListener(ResetPasswordFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        fragment.goBack();
+        fragment.sendCode();
     }
     
 }

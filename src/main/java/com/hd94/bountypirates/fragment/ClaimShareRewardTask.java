@@ -3,11 +3,11 @@ package com.hd94.bountypirates.fragment;
 /**
  * Runs the posted inherited claimShareReward.
  */
-class PostTask implements Runnable {
+class ClaimShareRewardTask implements Runnable {
 
     final DailyTaskFragment_ fragment;
 
-    PostTask(DailyTaskFragment_ fragment) {
+    ClaimShareRewardTask(DailyTaskFragment_ fragment) {
         this.fragment = fragment;
     }
 

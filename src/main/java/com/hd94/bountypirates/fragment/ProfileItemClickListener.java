@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 /**
  * Maps list rows to profile edit dialogs by position, from 1 for nickname to 7 for salary.
  */
-class MenuItemClickListener2 implements AdapterView.OnItemClickListener {
+class ProfileItemClickListener implements AdapterView.OnItemClickListener {
     final ProfileFragment fragment;
 
-    MenuItemClickListener2(ProfileFragment fragment) {
+    ProfileItemClickListener(ProfileFragment fragment) {
         this.fragment = fragment;
     }
 

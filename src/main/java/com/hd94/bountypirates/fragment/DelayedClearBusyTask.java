@@ -1,9 +1,9 @@
 package com.hd94.bountypirates.fragment;
 
-class DelayedContentTask implements Runnable {
+class DelayedClearBusyTask implements Runnable {
     final ProfileFragment_ fragment;
 
-    DelayedContentTask(ProfileFragment_ fragment) {
+    DelayedClearBusyTask(ProfileFragment_ fragment) {
         this.fragment = fragment;
     }
 
