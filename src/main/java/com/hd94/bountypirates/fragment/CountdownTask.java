@@ -1,21 +1,21 @@
 package com.hd94.bountypirates.fragment;
 
 /**
- * Delivers the count passed to tick. The position field holds that count.
+ * Delivers the count passed to tick.
  */
 class CountdownTask implements Runnable {
 
     final ResetPasswordFragment fragment;
-    final int position;
+    final int times;
 
-    CountdownTask(ResetPasswordFragment fragment, int position) {
+    CountdownTask(ResetPasswordFragment fragment, int times) {
         this.fragment = fragment;
-        this.position = position;
+        this.times = times;
     }
 
     @Override
     public void run() {
-        fragment.superTick(position);
+        fragment.superTick(times);
     }
     
 }
