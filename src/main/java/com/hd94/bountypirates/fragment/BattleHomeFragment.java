@@ -79,7 +79,7 @@ public final class BattleHomeFragment extends MainFragment implements HasViews, 
                 @Override
                 public void onClick(View view)
                 {
-                    openPage2();
+                    openWallet();
                 }
             });
         if (this.soundButton != null)
@@ -108,7 +108,7 @@ public final class BattleHomeFragment extends MainFragment implements HasViews, 
                 @Override
                 public void onClick(View view)
                 {
-                    openPage1();
+                    openShop();
                 }
             });
         if (this.avatarImage != null)
@@ -117,7 +117,7 @@ public final class BattleHomeFragment extends MainFragment implements HasViews, 
                 @Override
                 public void onClick(View view)
                 {
-                    openPage4();
+                    openProfile();
                 }
             });
         if (this.noticeButton != null)

@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 public class DailyTaskFragment extends BaseFragment {
 
-    BaseItemIconAdapter taskManager;
+    BaseItemIconAdapter taskAdapter;
 
     SwipeRefreshLayout swipeRefreshLayout;
 
@@ -37,7 +37,7 @@ public class DailyTaskFragment extends BaseFragment {
         // headers.
         View header = activity.getLayoutInflater().inflate(R.layout.list_daily_task_header, listView, false);
         listView.addHeaderView(header);
-        listView.setAdapter(taskManager);
+        listView.setAdapter(taskAdapter);
         listView.setOnItemClickListener(new MenuActionClickListener(this));
 
         // refreshListener is a field initializer, so it is already set before any method such as
@@ -71,7 +71,7 @@ public class DailyTaskFragment extends BaseFragment {
     public void shareDailyTask() {
         // The adapter item at index 1 gates sharing. Reordering the task list changes which task
         // this checks.
-        if (taskManager.getItemAt(1).isFinish()) {
+        if (taskAdapter.getItemAt(1).isFinish()) {
             showAlert("任务已经完成");
         } else {
             // The share preference JSON must contain "text", "img" and "url". A missing key makes
@@ -104,7 +104,7 @@ public class DailyTaskFragment extends BaseFragment {
 
     public void completeProfileTask() {
         // The adapter item at index 2 gates the profile prompt.
-        if (taskManager.getItemAt(2).isFinish()) {
+        if (taskAdapter.getItemAt(2).isFinish()) {
             showAlert("任务已经完成");
         } else {
             new AlertDialog.Builder(activity)

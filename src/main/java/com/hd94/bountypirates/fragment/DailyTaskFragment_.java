@@ -69,7 +69,7 @@ public final class DailyTaskFragment_ extends DailyTaskFragment implements HasVi
      */
     private void initServices(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        this.taskManager = ItemIconAdapter.create(this.getActivity());
+        this.taskAdapter = ItemIconAdapter.create(this.getActivity());
         this.bindActivity();
     }
 

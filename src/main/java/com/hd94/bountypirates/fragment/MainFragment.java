@@ -135,11 +135,11 @@ public class MainFragment extends BaseFragment {
         }
     }
 
-    public void openPage4() {
+    public void openProfile() {
         activity.updateMenu(4);
     }
 
-    public void openPage1() {
+    public void openShop() {
         activity.updateMenu(1);
     }
 
@@ -149,7 +149,7 @@ public class MainFragment extends BaseFragment {
         return true;
     }
 
-    public void openPage2() {
+    public void openWallet() {
         activity.updateMenu(2);
     }
 

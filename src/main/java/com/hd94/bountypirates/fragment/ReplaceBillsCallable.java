@@ -36,8 +36,8 @@ class ReplaceBillsCallable implements Callable {
             dao.create((RoutineWorkLog) records.get(i));
         }
 
-        syncer.fragment.taskManager.reload();
-        syncer.fragment.taskManager.notifyDataSetChanged();
+        syncer.fragment.taskAdapter.reload();
+        syncer.fragment.taskAdapter.notifyDataSetChanged();
         syncer.fragment.swipeRefreshLayout.setRefreshing(false);
 
         return null;

@@ -26,7 +26,7 @@ public final class ShopListFragment extends ShopFragment implements HasViews, On
     private View rootView;
     private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
-    private Handler handler2 = new Handler(Looper.getMainLooper());
+    private Handler handler = new Handler(Looper.getMainLooper());
 
     private void initialize(Bundle savedInstanceState) {
         // Registers with the current notifier, which onCreate has already swapped to this
@@ -64,7 +64,7 @@ public final class ShopListFragment extends ShopFragment implements HasViews, On
     @Override
     public void refresh() {
         // The superclass refresh runs 200 ms later on the main thread.
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ShopListFragment.super.refresh();
@@ -76,7 +76,7 @@ public final class ShopListFragment extends ShopFragment implements HasViews, On
     public void loadShopItems() {
         // The delay is 500 ms, so when both are called together the refresh runs about 300 ms
         // before items load.
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ShopListFragment.super.loadShopItems();
