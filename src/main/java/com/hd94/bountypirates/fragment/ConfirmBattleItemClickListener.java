@@ -54,8 +54,7 @@ class ConfirmBattleItemClickListener implements AdapterView.OnItemClickListener 
 			message = "是否要开始练习对战？";
         else
 			message = "你将使用" + ticketPrice + "海盗币，用于玩家对战。";
-		// The host fragment must be a MainFragment; any other fragment type fails this cast.
-		new AlertDialog.Builder(((MainFragment)this.host.fragment).activity).setTitle("提示").setMessage(message).setPositiveButton("确定", new DialogInterface.OnClickListener() {
+		new AlertDialog.Builder(this.host.fragment.activity).setTitle("提示").setMessage(message).setPositiveButton("确定", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				host.fragment.showProgress("正在开始对战...");
@@ -220,14 +219,14 @@ class ConfirmBattleItemClickListener implements AdapterView.OnItemClickListener 
                                 // The progress indicator is hidden before the next screen opens,
                                 // so it is not left showing over this fragment.
                                 host.fragment.hideProgress();
-                                Intent intent = new Intent(((MainFragment) host.fragment).activity, MatchActivity_.class);
+                                Intent intent = new Intent(host.fragment.activity, MatchActivity_.class);
                                 Bundle bundle = new Bundle();
                                 // The key "GameRound" must match the one the match screen reads
                                 // the round from.
                                 bundle.putSerializable("GameRound", round);
                                 intent.putExtras(bundle);
                                 host.fragment.startActivity(intent);
-                                ((MainFragment) host.fragment).activity.overridePendingTransition(R.anim.anim_enter_right, R.anim.anim_exit_left);
+                                host.fragment.activity.overridePendingTransition(R.anim.anim_enter_right, R.anim.anim_exit_left);
                             }
                         }
 						return null;

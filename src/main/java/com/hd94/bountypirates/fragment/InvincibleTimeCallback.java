@@ -28,7 +28,7 @@ class InvincibleTimeCallback implements ResultCallback<HashMap<String, Object>> 
             AVUser.getCurrentUser().put("invincibleTime", invincibleTime);
 
             try {
-                DatabaseHelper helper = (DatabaseHelper) fragment.activity.getHelper();
+                DatabaseHelper helper = fragment.activity.getHelper();
 
                 Dao<RoutineWorkLog, Integer> routineWorkLogDao = helper.getRoutineWorkLogDao();
 

@@ -24,7 +24,7 @@ public final class LoginFragmentInjected extends LoginFragment implements HasVie
 	private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
 
 	private void initInjection(Bundle bundle) {
-		OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 
 		initActivity();
 
@@ -87,6 +87,6 @@ public final class LoginFragmentInjected extends LoginFragment implements HasVie
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		this.injectionHelper.notifyViewChanged((HasViews) this);
+		this.injectionHelper.notifyViewChanged(this);
 	}
 }

@@ -17,7 +17,6 @@ import com.avos.avoscloud.AVUser;
 import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.activity.HomeActivity;
 import com.hd94.bountypirates.adapter.BaseItemAdapter;
-import com.hd94.bountypirates.database.DatabaseHelper;
 import com.hd94.bountypirates.manger.AppLog;
 import com.hd94.bountypirates.manger.CommonUtils;
 import com.hd94.bountypirates.modal.Province;
@@ -84,7 +83,7 @@ public class ProfileFragment extends BaseFragment {
 				android.R.color.holo_red_light);
 
 		try {
-			if (((DatabaseHelper) activity.getHelper()).getRoutineWorkLogDao()
+			if (activity.getHelper().getRoutineWorkLogDao()
 					.queryForEq("RoutineWorkSign", "CompletePersonalInfo").size() > 0) {
 				personalInfoComplete = true;
 			}

@@ -39,7 +39,7 @@ public final class ProfileFragment_ extends ProfileFragment implements HasViews,
 	 * superclass sets up.
 	 */
 	private void initialize(final Bundle savedInstanceState) {
-		OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 
 		this.fadeInAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in);
 		this.fadeAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out);
@@ -109,7 +109,7 @@ public final class ProfileFragment_ extends ProfileFragment implements HasViews,
 	public void onViewCreated(final View view, final Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		// Runs after mRootView is set, so findViewById can find the views.
-		this.notifier.notifyViewChanged((HasViews) this);
+		this.notifier.notifyViewChanged(this);
 	}
 
 	// Let the delayed runnables run the superclass implementations.

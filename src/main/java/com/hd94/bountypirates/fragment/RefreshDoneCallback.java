@@ -19,7 +19,7 @@ class RefreshDoneCallback extends RefreshCallback<AVObject> {
         this.task.source.parent.owner.host.fragment.refreshLayout.setRefreshing(false);
         if (e == null) {
             // Skip the redraw once the activity is finishing.
-            if (!((ShopFragment)this.task.source.parent.owner.host.fragment).activity.isFinishing()) {
+            if (!this.task.source.parent.owner.host.fragment.activity.isFinishing()) {
                 this.task.source.parent.owner.host.fragment.refreshUserInfo();
             }
         }

@@ -1,6 +1,5 @@
 package com.hd94.bountypirates.fragment;
 
-import com.hd94.bountypirates.database.DatabaseHelper;
 import com.hd94.bountypirates.modal.RoutineWorkLog;
 import com.j256.ormlite.misc.TransactionManager;
 import com.j256.ormlite.support.ConnectionSource;
@@ -19,7 +18,7 @@ class RefreshWorkLogCallback implements com.hd94.bountypirates.manger.ResultCall
 	public void onSuccess(List<RoutineWorkLog> response) {
 		if (this.fragment.isAdded()) {
 			try {
-				ConnectionSource connectionSource = ((DatabaseHelper) fragment.activity.getHelper()).getConnectionSource();
+				ConnectionSource connectionSource = fragment.activity.getHelper().getConnectionSource();
 				TransactionManager.callInTransaction(connectionSource,
 						new ReplaceBillsCallable(this, response));
 			} catch (SQLException e) {

@@ -22,7 +22,7 @@ class ReplaceBillsCallable implements Callable {
     }
 
     public Void syncBills() throws SQLException {
-        DatabaseHelper helper = (DatabaseHelper) syncer.fragment.activity.getHelper();
+        DatabaseHelper helper = syncer.fragment.activity.getHelper();
         Dao<RoutineWorkLog, Integer> dao = helper.getRoutineWorkLogDao();
 
         // Clear the local table, then store the given records

@@ -1,7 +1,6 @@
 package com.hd94.bountypirates.fragment;
 
 import com.avos.avoscloud.AVUser;
-import com.hd94.bountypirates.database.DatabaseHelper;
 import com.hd94.bountypirates.modal.Code;
 import com.hd94.bountypirates.modal.Item;
 import com.hd94.bountypirates.modal.ShopItem;
@@ -26,10 +25,10 @@ class SaveShopDataTask implements Callable {
     }
 
     public Void saveAll() throws java.sql.SQLException {
-        Dao<ShopItem,Integer> shopItemDao = ((DatabaseHelper) ((ShopFragment)this.source.parent.owner.host.fragment).activity.getHelper()).getShopItemDao();
-        Dao<UserItem,Integer> userItemDao = ((DatabaseHelper) ((ShopFragment)this.source.parent.owner.host.fragment).activity.getHelper()).getUserItemDao();
-        Dao<Code,Integer> codeDao = ((DatabaseHelper) ((ShopFragment)this.source.parent.owner.host.fragment).activity.getHelper()).getCodeDao();
-        Dao<Item,Integer> itemDao = ((DatabaseHelper) ((ShopFragment)this.source.parent.owner.host.fragment).activity.getHelper()).getItemDao();
+        Dao<ShopItem,Integer> shopItemDao = this.source.parent.owner.host.fragment.activity.getHelper().getShopItemDao();
+        Dao<UserItem,Integer> userItemDao = this.source.parent.owner.host.fragment.activity.getHelper().getUserItemDao();
+        Dao<Code,Integer> codeDao = this.source.parent.owner.host.fragment.activity.getHelper().getCodeDao();
+        Dao<Item,Integer> itemDao = this.source.parent.owner.host.fragment.activity.getHelper().getItemDao();
 
         // Replace the cached tables with the freshly fetched lists
         shopItemDao.deleteBuilder().delete();

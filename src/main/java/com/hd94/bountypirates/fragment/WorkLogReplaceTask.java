@@ -20,7 +20,7 @@ class WorkLogReplaceTask implements Callable<Void> {
 
 	@Override
 	public Void call() throws Exception {
-		DatabaseHelper helper = (DatabaseHelper) syncCallback.dailyLoginCallback.loginCallback.loginFragment.activity.getHelper();
+		DatabaseHelper helper = syncCallback.dailyLoginCallback.loginCallback.loginFragment.activity.getHelper();
 
 		Dao<RoutineWorkLog, ?> routineWorkDao = helper.getRoutineWorkLogDao();
 		DeleteBuilder<RoutineWorkLog, ?> deleteBuilder = routineWorkDao.deleteBuilder();
