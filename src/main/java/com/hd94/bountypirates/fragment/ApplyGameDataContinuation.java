@@ -57,8 +57,8 @@ class ApplyGameDataContinuation implements Continuation<String, Task<List<Notice
         JSONObject jsonObject = JSON.parseObject(result);
         if (jsonObject.containsKey("userDailyIncome")) {
             Object userDailyIncome = jsonObject.get("userDailyIncome");
-            JSONObject jsonObject1 = JSON.parseObject(userDailyIncome.toString());
-            Object totalMoney = jsonObject1.get("totalMoney");
+            JSONObject dailyIncome = JSON.parseObject(userDailyIncome.toString());
+            Object totalMoney = dailyIncome.get("totalMoney");
             // For example, a totalMoney of 12.5 shows as "¥ 12.50", and the same string is stored.
             Float fPrice = Float.parseFloat(totalMoney.toString());
             DecimalFormat df = new DecimalFormat("0.00");

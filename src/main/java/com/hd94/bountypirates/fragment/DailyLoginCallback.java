@@ -17,8 +17,8 @@ class DailyLoginCallback implements ResultCallback<HashMap<String, Object>> {
 	public void onSuccess(HashMap<String, Object> response) {
 		if (response != null) {
 			if (response.containsKey("user")) {
-				HashMap map1 = (HashMap) response.get("user");
-				AVUser.getCurrentUser().put("life", Integer.parseInt(map1.get("life").toString()));
+				HashMap user = (HashMap) response.get("user");
+				AVUser.getCurrentUser().put("life", Integer.parseInt(user.get("life").toString()));
 			}
 		}
 
