@@ -33,7 +33,7 @@ import com.hd94.bountypirates.activity.NoticeActivity_;
 import com.hd94.bountypirates.adapter.BaseWorldChatAdapter;
 import com.hd94.bountypirates.database.DatabaseHelper;
 import com.hd94.bountypirates.dialog.ImageDialog;
-import com.hd94.bountypirates.dialog.QuestionDialog2;
+import com.hd94.bountypirates.dialog.NpcChallengeDialog;
 import com.hd94.bountypirates.fragment.ProfileFragment_;
 import com.hd94.bountypirates.manger.Preferences;
 import com.hd94.bountypirates.modal.WorldChatMessage;
@@ -188,7 +188,7 @@ public class HomeTest {
         Activity home = home(data);
         ((AdapterView<?>) home.findViewById(R.id.horizontal_list)).performItemClick(null, 0, 0);
         TestHost.run(500);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof QuestionDialog2);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof NpcChallengeDialog);
     }
 
     @Test

@@ -5,9 +5,9 @@ import android.view.View;
 
 class ConfirmClickListener implements View.OnClickListener{
 	
-	final QuestionDialog2 dialog;
+	final NpcChallengeDialog dialog;
 	
-	ConfirmClickListener(QuestionDialog2 dialog){
+	ConfirmClickListener(NpcChallengeDialog dialog){
 		this.dialog = dialog;
 	}
 

@@ -13,7 +13,7 @@ class ConfirmListener implements DialogInterface.OnClickListener{
 	@Override
 	public void onClick(DialogInterface dialog_j, int which) {
 		// Dismisses before notifying; the listener receives the confirmation AlertDialog, not
-		// QuestionDialog2.
+		// NpcChallengeDialog.
 		parent.dialog.dismiss();
 		if(parent.dialog.clickListener!=null){
 			parent.dialog.clickListener.onClick(dialog_j, which);

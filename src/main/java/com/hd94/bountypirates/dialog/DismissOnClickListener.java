@@ -3,13 +3,13 @@ package com.hd94.bountypirates.dialog;
 import android.view.View;
 
 /**
- * Dismisses the QuestionDialog2 on any click without calling its clickListener.
+ * Dismisses the NpcChallengeDialog on any click without calling its clickListener.
  */
 class DismissOnClickListener implements View.OnClickListener{
 	
-	final QuestionDialog2 dialog;
+	final NpcChallengeDialog dialog;
 	
-	DismissOnClickListener(QuestionDialog2 dialog){
+	DismissOnClickListener(NpcChallengeDialog dialog){
 		this.dialog = dialog;
 	}
 

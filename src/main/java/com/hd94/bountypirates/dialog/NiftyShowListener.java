@@ -7,9 +7,9 @@ import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
 
 class NiftyShowListener implements DialogInterface.OnShowListener{
 	
-	final QuestionDialog2 dialog;
+	final NpcChallengeDialog dialog;
 	
-	NiftyShowListener(QuestionDialog2 dialog){
+	NiftyShowListener(NpcChallengeDialog dialog){
 		this.dialog = dialog;
 	}
 

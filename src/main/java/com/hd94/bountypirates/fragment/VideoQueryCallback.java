@@ -5,7 +5,7 @@ import com.avos.avoscloud.FindCallback;
 import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.bean.QuestionPackageRecord;
 import com.hd94.bountypirates.bean.VideoRecord;
-import com.hd94.bountypirates.dialog.QuestionDialog2;
+import com.hd94.bountypirates.dialog.NpcChallengeDialog;
 import com.hd94.bountypirates.manger.CloudApi;
 import com.hd94.bountypirates.modal.QuestionPackage;
 import com.hd94.bountypirates.modal.Video;
@@ -55,7 +55,7 @@ class VideoQueryCallback extends FindCallback<QuestionPackageRecord> {
                 }
 
                 questionPackage.setVideoArray(videoList);
-                QuestionDialog2 dialog = new QuestionDialog2(fragment.activity,
+                NpcChallengeDialog dialog = new NpcChallengeDialog(fragment.activity,
                         R.style.dialog_fullscreen);
                 // The listener receives cards, whose first entry decides between the video path
                 // and the game path.

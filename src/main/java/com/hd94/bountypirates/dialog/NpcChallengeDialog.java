@@ -26,7 +26,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 /**
  * Shows an NPC's question package: avatar, name, remark, reward, keywords and life cost.
  */
-public class QuestionDialog2 extends Dialog implements DialogInterface {
+public class NpcChallengeDialog extends Dialog implements DialogInterface {
 	ImageView avatar;
 	String npcName;
 	TextView nameText;
@@ -43,7 +43,7 @@ public class QuestionDialog2 extends Dialog implements DialogInterface {
 	DialogInterface.OnClickListener clickListener;
 	private ProgressDialog progressDialog;
 
-	public QuestionDialog2(Context context) {
+	public NpcChallengeDialog(Context context) {
 		super(context);
 		// Both constructors build the same options. The stub drawable shows while the avatar
 		// loads, and results are cached in memory and on disk.
@@ -54,7 +54,7 @@ public class QuestionDialog2 extends Dialog implements DialogInterface {
 		initViews(context);
 	}
 
-	public QuestionDialog2(Context context, int theme) {
+	public NpcChallengeDialog(Context context, int theme) {
 		super(context, theme);
 		displayOptions = new DisplayImageOptions.Builder()
 				.showImageOnLoading(R.drawable.ic_stub).cacheInMemory(true)
@@ -97,7 +97,7 @@ public class QuestionDialog2 extends Dialog implements DialogInterface {
 	/**
 	 * Returns this, so it can be chained with bindQuestionPackage.
 	 */
-	public QuestionDialog2 setClickListener(DialogInterface.OnClickListener listener) {
+	public NpcChallengeDialog setClickListener(DialogInterface.OnClickListener listener) {
 		this.clickListener = listener;
 		return this;
 	}
@@ -105,7 +105,7 @@ public class QuestionDialog2 extends Dialog implements DialogInterface {
 	 * qp, its NPC, and whichever display string the type needs must be non-null. TextUtils.equals
 	 * accepts null, so a null type takes the non-"basic" branch.
 	 */
-	public QuestionDialog2 bindQuestionPackage(QuestionPackage qp) {
+	public NpcChallengeDialog bindQuestionPackage(QuestionPackage qp) {
 		Npc n = qp.getNPC();	
 		npcName=n.getName();	
 		
@@ -132,7 +132,7 @@ public class QuestionDialog2 extends Dialog implements DialogInterface {
 			keywordText.setText("关键字：" + formatedkeywords);
 		}
 		lifeText.setText("体力" + qp.getLifeCost());		
-		return QuestionDialog2.this;
+		return NpcChallengeDialog.this;
 	}
 
 	@Override
