@@ -23,7 +23,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import com.hd94.bountypirates.R;
-import com.hd94.bountypirates.adapter.SecondaryShopAdapter;
+import com.hd94.bountypirates.adapter.VideoAdapter;
 
 /**
  * Generated subclass of VideoActivity that binds views, sets up animations and the adapter, and
@@ -48,7 +48,7 @@ public final class VideoActivity_
         OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
         fadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         fadeOutAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_out);
-        adapter = SecondaryShopAdapter.create(this);
+        adapter = VideoAdapter.create(this);
         loadVideos();
     }
 

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.hd94.bountypirates.finder.VideoFinder;
 
-public final class SecondaryShopAdapter extends VideoListAdapter {
+public final class VideoAdapter extends VideoListAdapter {
     private Context context10;
 
-    private SecondaryShopAdapter(Context context) {
+    private VideoAdapter(Context context) {
         context10 = context;
         bind();
     }
 
-    public static SecondaryShopAdapter create(Context context) {
-        return new SecondaryShopAdapter(context);
+    public static VideoAdapter create(Context context) {
+        return new VideoAdapter(context);
     }
 
     /**
