@@ -7,8 +7,8 @@ import android.widget.BaseAdapter;
 
 import com.hd94.bountypirates.modal.Video;
 import com.hd94.bountypirates.modal.Video.VideoFinder;
-import com.hd94.bountypirates.view.VideoView2;
-import com.hd94.bountypirates.view.VideoViewImpl;
+import com.hd94.bountypirates.view.VideoItemView;
+import com.hd94.bountypirates.view.VideoItemViewImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,10 +53,10 @@ public class VideoListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View videoView = convertView;
         if (null == videoView) {
-            videoView = VideoViewImpl.create(context);
+            videoView = VideoItemViewImpl.create(context);
         }
 
-        VideoView2 view = (VideoView2) videoView;
+        VideoItemView view = (VideoItemView) videoView;
         view.bindVideo(videos.get(position));
         return view;
     }

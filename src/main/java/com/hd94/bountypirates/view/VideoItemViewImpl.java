@@ -11,7 +11,7 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class VideoViewImpl extends VideoView2 implements HasViews, OnViewChangedListener {
+public final class VideoItemViewImpl extends VideoItemView implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
 
     private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
@@ -19,7 +19,7 @@ public final class VideoViewImpl extends VideoView2 implements HasViews, OnViewC
     /**
      * The constructor does not inflate, so titleView stays null until onFinishInflate.
      */
-    public VideoViewImpl(Context context) {
+    public VideoItemViewImpl(Context context) {
         super(context);
 
         setupInjector();
@@ -33,8 +33,8 @@ public final class VideoViewImpl extends VideoView2 implements HasViews, OnViewC
         OnViewChangedNotifier.replaceNotifier(injector);
     }
 
-    public static VideoView2 create(Context context) {
-        VideoViewImpl instance = new VideoViewImpl(context);
+    public static VideoItemView create(Context context) {
+        VideoItemViewImpl instance = new VideoItemViewImpl(context);
         // Code-built views get no framework onFinishInflate, so create calls it to load
         // video_layout.
         instance.onFinishInflate();

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.modal.Video;
 
-public class VideoView2 extends LinearLayout {
+public class VideoItemView extends LinearLayout {
 
     TextView titleView;
 
-    public VideoView2(Context context) {
+    public VideoItemView(Context context) {
         super(context);
     }
 
