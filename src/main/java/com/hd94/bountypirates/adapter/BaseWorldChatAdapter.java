@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 
 import com.hd94.bountypirates.modal.WorldChatMessage;
 import com.hd94.bountypirates.modal.WorldChatMessage.WorldChannelFinder;
-import com.hd94.bountypirates.view.ActionItemView;
+import com.hd94.bountypirates.view.WorldChatMessageViewImpl;
 import com.hd94.bountypirates.view.WorldChatMessageView;
 
 import java.util.ArrayList;
@@ -58,10 +58,10 @@ public class BaseWorldChatAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup arg2) {
         View xzMoonView = convertView;
-        // ActionItemView.create must return a WorldChatMessageView, or the cast below throws
+        // WorldChatMessageViewImpl.create must return a WorldChatMessageView, or the cast below throws
         // ClassCastException.
         if (null == xzMoonView) {
-            xzMoonView = ActionItemView.create(context);
+            xzMoonView = WorldChatMessageViewImpl.create(context);
         }
 
         WorldChatMessageView view = (WorldChatMessageView) xzMoonView;

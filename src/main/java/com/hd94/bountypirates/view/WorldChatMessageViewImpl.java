@@ -12,18 +12,18 @@ import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ActionItemView extends WorldChatMessageView implements HasViews, OnViewChangedListener {
+public final class WorldChatMessageViewImpl extends WorldChatMessageView implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
     private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
-    public ActionItemView(Context context) {
+    public WorldChatMessageViewImpl(Context context) {
         super(context);
         initInjector();
     }
 
     public static WorldChatMessageView create(Context context) {
-        ActionItemView view = new ActionItemView(context);
+        WorldChatMessageViewImpl view = new WorldChatMessageViewImpl(context);
         view.onFinishInflate();
         return view;
     }
