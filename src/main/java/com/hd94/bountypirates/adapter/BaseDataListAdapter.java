@@ -47,13 +47,13 @@ public class BaseDataListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup arg2) {
-        View removeTips = convertView;
+        View ticketView = convertView;
         // The cast below needs TicketPriceViewImpl.create to return a TicketPriceView.
-        if (null == removeTips) {
-            removeTips = TicketPriceViewImpl.create(context);
+        if (null == ticketView) {
+            ticketView = TicketPriceViewImpl.create(context);
         }
 
-        TicketPriceView view = (TicketPriceView) removeTips;
+        TicketPriceView view = (TicketPriceView) ticketView;
         view.bindTicket(getEntry(position));
         return view;
     }

@@ -51,13 +51,13 @@ public class BaseQuestionPackageAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup arg2) {
-        View menuView = convertView;
+        View packageView = convertView;
         // The cast below needs QuestionPackageViewImpl.create to return a QuestionPackageView.
-        if (null == menuView) {
-            menuView = QuestionPackageViewImpl.create(context);
+        if (null == packageView) {
+            packageView = QuestionPackageViewImpl.create(context);
         }
 
-        QuestionPackageView view = (QuestionPackageView) menuView;
+        QuestionPackageView view = (QuestionPackageView) packageView;
         view.bindQuestion(getPackage(position));
         return view;
     }

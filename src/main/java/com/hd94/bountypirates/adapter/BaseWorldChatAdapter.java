@@ -57,14 +57,14 @@ public class BaseWorldChatAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup arg2) {
-        View xzMoonView = convertView;
+        View chatView = convertView;
         // WorldChatMessageViewImpl.create must return a WorldChatMessageView, or the cast below throws
         // ClassCastException.
-        if (null == xzMoonView) {
-            xzMoonView = WorldChatMessageViewImpl.create(context);
+        if (null == chatView) {
+            chatView = WorldChatMessageViewImpl.create(context);
         }
 
-        WorldChatMessageView view = (WorldChatMessageView) xzMoonView;
+        WorldChatMessageView view = (WorldChatMessageView) chatView;
         view.bindChatMessage(getMessage(position));
         return view;
     }
