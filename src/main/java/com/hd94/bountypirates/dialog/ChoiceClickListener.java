@@ -14,10 +14,10 @@ class ChoiceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Taps pass only after the enter listener has cleared clickable, and the first one sets it
+        // Taps pass only after the enter listener has cleared tapsLocked, and the first one sets it
         // again so that later taps are ignored.
-        if (!dialog.clickable) {
-            dialog.clickable = true;
+        if (!dialog.tapsLocked) {
+            dialog.tapsLocked = true;
             // Dismisses before reporting, so the listener runs with the dialog already closed.
             dialog.dismiss();
             int id = v.getId();

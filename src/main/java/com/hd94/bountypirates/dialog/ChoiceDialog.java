@@ -20,9 +20,9 @@ public class ChoiceDialog extends Dialog {
 
     /**
      * Starts true. ChoiceClickListener acts only while it is false, and only
-     * ChoiceEnterAnimListener.b sets it false, so taps before that are ignored.
+     * ChoiceEnterAnimListener.onAnimationEnd sets it false, so taps before that are ignored.
      */
-    boolean clickable = true;
+    boolean tapsLocked = true;
     RelativeLayout contentLayout;
     private ImageButton choiceButton1, choiceButton2, choiceButton3,
             choiceButton4, choiceButton5, choiceButton6, choiceButton7,

@@ -17,9 +17,9 @@ class ChoiceEnterAnimListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        // Clearing clickable is what lets ChoiceClickListener handle taps. No other shown code
+        // Clearing tapsLocked is what lets ChoiceClickListener handle taps. No other shown code
         // clears it.
-        parent.dialog.clickable = false;
+        parent.dialog.tapsLocked = false;
     }
 
     @Override
