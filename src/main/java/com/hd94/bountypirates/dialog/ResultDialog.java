@@ -66,7 +66,7 @@ public class ResultDialog extends Dialog {
      * Back reports onClose only after this turns false, which happens once the close and confirm
      * buttons are revealed.
      */
-    boolean backEnabled = true;
+    boolean buttonsHidden = true;
 
 
     public ResultDialog(Context context) {
@@ -172,9 +172,9 @@ public class ResultDialog extends Dialog {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back is always consumed and never dismisses. It reports onClose only when a listener is
-        // set and backEnabled is false.
+        // set and buttonsHidden is false.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            if (resultListener != null && !this.backEnabled) {
+            if (resultListener != null && !this.buttonsHidden) {
                 resultListener.onClose();
             }
             return true;

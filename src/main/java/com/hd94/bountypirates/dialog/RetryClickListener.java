@@ -42,6 +42,6 @@ class RetryClickListener implements View.OnClickListener {
         parent.dialog.confirmButton.setVisibility(View.VISIBLE);
         parent.dialog.confirmButton.startAnimation(parent.dialog.buttonAnimation);
         // From here on, back reports onClose.
-        parent.dialog.backEnabled = false;
+        parent.dialog.buttonsHidden = false;
     }
 }

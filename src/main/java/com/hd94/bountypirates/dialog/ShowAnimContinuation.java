@@ -43,7 +43,7 @@ class ShowAnimContinuation implements Continuation {
             dialog.closeButton.startAnimation(dialog.buttonAnimation);
             dialog.confirmButton.setVisibility(View.VISIBLE);
             dialog.confirmButton.startAnimation(dialog.buttonAnimation);
-            dialog.backEnabled = false;
+            dialog.buttonsHidden = false;
             return Task.cancelled();
         }
     }

@@ -28,7 +28,7 @@ class ShowContentContinuation implements Continuation {
         dialog.closeButton.startAnimation(dialog.buttonAnimation);
         dialog.confirmButton.setVisibility(View.VISIBLE);
         dialog.confirmButton.startAnimation(dialog.buttonAnimation);
-        dialog.backEnabled = false;
+        dialog.buttonsHidden = false;
         return null;
     }
 }
