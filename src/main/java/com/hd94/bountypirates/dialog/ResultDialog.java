@@ -52,12 +52,12 @@ public class ResultDialog extends Dialog {
     Animation inAnimation, outAnimation, buttonAnimation;
     TextView amountText;
     // 胜利/失败时随机选用的动画资源
-    int[] winIcons = {2131230733, 2131230734, 2131230735};
+    int[] winIcons = {R.array.head_win1_anim, R.array.head_win2_anim, R.array.head_win3_anim};
     /**
      * Both arrays need three entries. setResult indexes either one with
      * CommonUtils.randomInRange(0, 2).
      */
-    int[] loseIcons = {2131230730, 2131230731, 2131230732};
+    int[] loseIcons = {R.array.head_lose1_anim, R.array.head_lose2_anim, R.array.head_lose3_anim};
     /**
      * Defaults to "win", so show() without setResult takes the win branch.
      */
