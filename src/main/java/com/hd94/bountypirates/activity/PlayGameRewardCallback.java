@@ -18,7 +18,7 @@ class PlayGameRewardCallback implements ResultCallback<JSONObject> {
             // Basic packages show "money" and all other types show "ratio"; the chosen key must be
             // present.
             String value = TextUtils.equals(type, "basic") ? jsonObject.get("money").toString() : jsonObject.get("ratio").toString();
-            new ModalDialog(this.activity.activity, 2131689509).setEffect(type).setTitleText(this.activity.npcName).setMessageText(value).show();
+            new ModalDialog(this.activity.activity, 2131689509).setPackageType(type).setTitleText(this.activity.npcName).setMessageText(value).show();
         }
         this.activity.dismissProgress();
     }

@@ -34,7 +34,7 @@ public class ModalDialog extends Dialog implements DialogInterface {
 	private TextView titleView;
 	TextView messageView, buttonView;
 	
-	String title, effect;
+	String title, packageType;
 	
 	int mode = 0;
 
@@ -81,8 +81,8 @@ public class ModalDialog extends Dialog implements DialogInterface {
 	/**
 	 * Call this before setMessageText, because the message wording is chosen from this value.
 	 */
-	public ModalDialog setEffect(String effect){
-		this.effect = effect;
+	public ModalDialog setPackageType(String packageType){
+		this.packageType = packageType;
 		return this;
 	}
 	
@@ -93,9 +93,9 @@ public class ModalDialog extends Dialog implements DialogInterface {
 	}
 	
 	public ModalDialog setMessageText(String msg){
-		// "basic" gives the prize text, and any other effect, including null, gives the multiplier
+		// "basic" gives the prize text, and any other type, including null, gives the multiplier
 		// text: msg "3" yields "奖金倍率\nx3".
-		if(TextUtils.equals(effect, "basic")){
+		if(TextUtils.equals(packageType, "basic")){
 			messageView.setText("获得奖金\n"+msg);
 		}else{
 			messageView.setText("奖金倍率\nx"+msg);
