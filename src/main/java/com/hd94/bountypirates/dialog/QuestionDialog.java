@@ -64,7 +64,7 @@ public class QuestionDialog extends Dialog{
 		
 		setContentView(view);
 		
-		closeButton.setOnClickListener(new AnswerTapListener(this));
+		closeButton.setOnClickListener(new ShareTapListener(this));
 		container.setOnClickListener(new AnswerDismissListener(this));
 	}
 
@@ -138,7 +138,7 @@ public class QuestionDialog extends Dialog{
 		// NullPointerException; setQuestion must have been called first.
 		HashMap<String,String> shareMap = JSON.parseObject(Preferences.getShareThisQuestion(), new StringMapTypeReference(this));
 		String question_title=question.getTitle();
-		String question_description=shareMap.get("img").toString();
+		String question_image=shareMap.get("img").toString();
 		// The question's objectId is appended directly to the configured url, with no separator
 		// added.
 		String question_url=shareMap.get("url").toString()+question.getObjectId();

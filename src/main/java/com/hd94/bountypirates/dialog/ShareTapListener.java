@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards a tap on any view to QuestionDialog.share(), whatever the view.
  */
-class AnswerTapListener implements View.OnClickListener {
+class ShareTapListener implements View.OnClickListener {
 
     final QuestionDialog dialog;
 
-    AnswerTapListener(QuestionDialog dialog) {
+    ShareTapListener(QuestionDialog dialog) {
         this.dialog = dialog;
     }
 
