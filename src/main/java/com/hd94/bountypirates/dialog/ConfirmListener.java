@@ -11,12 +11,12 @@ class ConfirmListener implements DialogInterface.OnClickListener{
 	}
 
 	@Override
-	public void onClick(DialogInterface dialog_j, int which) {
+	public void onClick(DialogInterface prompt, int which) {
 		// Dismisses before notifying; the listener receives the confirmation AlertDialog, not
 		// NpcChallengeDialog.
 		parent.dialog.dismiss();
 		if(parent.dialog.clickListener!=null){
-			parent.dialog.clickListener.onClick(dialog_j, which);
+			parent.dialog.clickListener.onClick(prompt, which);
 		}
 	}
 }

@@ -14,7 +14,7 @@ class NiftyShowListener implements DialogInterface.OnShowListener{
 	}
 
 	@Override
-	public void onShow(DialogInterface dialog_i) {
+	public void onShow(DialogInterface shownDialog) {
 			// The container is made visible only once the dialog is showing, then the Newspager
 			// effect animates it.
 			dialog.container.setVisibility(View.VISIBLE);
