@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.hd94.bountypirates.R;
-import com.hd94.bountypirates.adapter.BaseDataListAdapter;
+import com.hd94.bountypirates.adapter.BaseFightingTypeAdapter;
 import com.hd94.bountypirates.manger.Preferences;
 import com.meetme.android.horizontallistview.HorizontalListView;
 
@@ -95,7 +95,7 @@ public class HorizontalListDialog extends Dialog {
         return this;
     }
 
-    public HorizontalListDialog setAdapter(BaseDataListAdapter adapter) {
+    public HorizontalListDialog setAdapter(BaseFightingTypeAdapter adapter) {
         // A null adapter is ignored, leaving any previous adapter in place.
         if (adapter != null) {
             this.listView.setAdapter(adapter);

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.hd94.bountypirates.R;
-import com.hd94.bountypirates.adapter.DataListAdapter;
+import com.hd94.bountypirates.adapter.FightingTypeAdapter;
 import com.hd94.bountypirates.adapter.QuestionPackageAdapter;
 import com.hd94.bountypirates.modal.QuestionPackage;
 import com.meetme.android.horizontallistview.HorizontalListView;
@@ -43,7 +43,7 @@ public final class BattleHomeFragment extends MainFragment implements HasViews, 
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.animation = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_signal);
         this.adapter = QuestionPackageAdapter.create(getActivity());
-        this.listAdapter = DataListAdapter.create(getActivity());
+        this.listAdapter = FightingTypeAdapter.create(getActivity());
         bindActivity();
     }
 

@@ -19,7 +19,7 @@ import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.activity.HomeActivity;
 import com.hd94.bountypirates.activity.NoticeActivity_;
 import com.hd94.bountypirates.adapter.BaseQuestionPackageAdapter;
-import com.hd94.bountypirates.adapter.BaseDataListAdapter;
+import com.hd94.bountypirates.adapter.BaseFightingTypeAdapter;
 import com.hd94.bountypirates.dialog.HorizontalListDialog;
 import com.hd94.bountypirates.dialog.ImageDialog;
 import com.hd94.bountypirates.manger.CloudApi;
@@ -238,7 +238,7 @@ public class MainFragment extends BaseFragment {
 
     BaseQuestionPackageAdapter adapter;
 
-    BaseDataListAdapter listAdapter;
+    BaseFightingTypeAdapter listAdapter;
 
     public void enterQuestionPackage(QuestionPackage questionPackage) {
 

@@ -2,17 +2,17 @@ package com.hd94.bountypirates.adapter;
 
 import android.content.Context;
 
-public final class DataListAdapter extends BaseDataListAdapter {
+public final class FightingTypeAdapter extends BaseFightingTypeAdapter {
 
     private Context context4;
 
-    private DataListAdapter(Context context) {
+    private FightingTypeAdapter(Context context) {
         context4 = context;
         bind();
     }
 
-    public static DataListAdapter create(Context context) {
-        return new DataListAdapter(context);
+    public static FightingTypeAdapter create(Context context) {
+        return new FightingTypeAdapter(context);
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Unlike the other adapters this one has no finder. Rows come only from setEntries.
  */
-public class BaseDataListAdapter extends BaseAdapter {
+public class BaseFightingTypeAdapter extends BaseAdapter {
     List<FightingTypeRecord> items = new ArrayList<FightingTypeRecord>();
     Context context;
 
