@@ -17,7 +17,7 @@ class ChoiceEnterAnimListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        // Clearing tapsLocked is what lets ChoiceClickListener handle taps. No other shown code
+        // Clearing tapsLocked is what lets ChoiceClickListener handle taps. No other code
         // clears it.
         parent.dialog.tapsLocked = false;
     }
