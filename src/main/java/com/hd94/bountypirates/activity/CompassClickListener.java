@@ -12,7 +12,7 @@ class CompassClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Any click on the attached view selects option B through chooseOptionB.
-        this.activity.chooseOptionB();
+        // Any click on the attached view calls useCompass on the activity.
+        this.activity.useCompass();
     }
 }

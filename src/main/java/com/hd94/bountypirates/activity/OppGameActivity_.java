@@ -118,19 +118,19 @@ public final class OppGameActivity_
         this.optionB = ((Button) hasViews.internalFindViewById(R.id.optionB));
         // The null checks skip listeners for views the current layout lacks.
         if (compassButton!= null) {
-            compassButton.setOnClickListener(new StartClickListener(this));
+            compassButton.setOnClickListener(new CompassClickListener(this));
         }
         if (pocketWatchButton!= null) {
-            pocketWatchButton.setOnClickListener(new SubmitClickListener(this));
+            pocketWatchButton.setOnClickListener(new WatchClickListener(this));
         }
         if (optionB!= null) {
-            optionB.setOnClickListener(new CompassClickListener(this));
+            optionB.setOnClickListener(new OppGameOptionBClickListener(this));
         }
         if (telescopeButton!= null) {
-            telescopeButton.setOnClickListener(new WatchClickListener(this));
+            telescopeButton.setOnClickListener(new TelescopeClickListener(this));
         }
         if (optionD!= null) {
-            optionD.setOnClickListener(new TelescopeClickListener(this));
+            optionD.setOnClickListener(new OppGameOptionDClickListener(this));
         }
         if (optionC!= null) {
             optionC.setOnClickListener(new OppGameOptionCClickListener(this));
@@ -149,25 +149,25 @@ public final class OppGameActivity_
     public void loadQuestion() {
         // Runs the superclass body 500 ms later. The runnable goes through superLoadQuestion, so
         // it does not post itself again.
-        handler.postDelayed(new ThirdScheduledRunnable(this), 500L);
+        handler.postDelayed(new OppGameLoadQuestionRunnable(this), 500L);
     }
 
     @Override
     public void refreshTimer() {
         // Delays the superclass refresh by 100 ms.
-        handler.postDelayed(new SecondScheduledRunnable(this), 100L);
+        handler.postDelayed(new OppGameRefreshTimerRunnable(this), 100L);
     }
 
     @Override
     public void countdown(final int counter) {
         // One tick per second. The counter is passed through unchanged to the superclass tick.
-        handler.postDelayed(new OppGameDelayedRunnable(this, counter), 1000L);
+        handler.postDelayed(new OppGameCountdownRunnable(this, counter), 1000L);
     }
 
     @Override
     public void resumeCountdown() {
         // Delays the superclass resume by one second.
-        handler.postDelayed(new ScheduledTaskRunnable(this), 1000L);
+        handler.postDelayed(new OppGameResumeCountdownRunnable(this), 1000L);
     }
 
     @Override

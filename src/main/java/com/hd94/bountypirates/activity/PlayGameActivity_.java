@@ -139,7 +139,7 @@ public final class PlayGameActivity_
     public void resumeCountdown() {
         // The superclass resume calls countdown, which this class delays again, so the next tick
         // comes about two seconds after the call.
-        handler.postDelayed(new PlayGameFinishRunnable(this), 1000L);
+        handler.postDelayed(new PlayGameResumeCountdownRunnable(this), 1000L);
     }
 
     @Override

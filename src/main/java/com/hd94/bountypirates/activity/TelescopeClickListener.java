@@ -12,7 +12,7 @@ class TelescopeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Any click on the attached view selects option D through chooseOptionD.
-        this.activity.chooseOptionD();
+        // Any click on the attached view calls useTelescope on the activity.
+        this.activity.useTelescope();
     }
 }

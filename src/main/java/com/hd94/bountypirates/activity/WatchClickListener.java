@@ -12,7 +12,7 @@ class WatchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Any click on the attached view calls useTelescope on the activity.
-        this.activity.useTelescope();
+        // Any click on the attached view calls usePocketWatch on the activity.
+        this.activity.usePocketWatch();
     }
 }

@@ -1,9 +1,9 @@
 package com.hd94.bountypirates.activity;
 
-class ThirdScheduledRunnable implements Runnable {
+class OppGameLoadQuestionRunnable implements Runnable {
     final OppGameActivity_ activity;
 
-    ThirdScheduledRunnable(OppGameActivity_ activity) {
+    OppGameLoadQuestionRunnable(OppGameActivity_ activity) {
         super();
         this.activity = activity;
     }

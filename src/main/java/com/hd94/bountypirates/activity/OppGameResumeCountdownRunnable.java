@@ -1,9 +1,9 @@
 package com.hd94.bountypirates.activity;
 
-class ScheduledTaskRunnable implements Runnable {
+class OppGameResumeCountdownRunnable implements Runnable {
     final OppGameActivity_ activity;
 
-    ScheduledTaskRunnable(OppGameActivity_ activity) {
+    OppGameResumeCountdownRunnable(OppGameActivity_ activity) {
         super();
         this.activity = activity;
     }

@@ -1,9 +1,9 @@
 package com.hd94.bountypirates.activity;
 
-class SecondScheduledRunnable implements Runnable {
+class OppGameRefreshTimerRunnable implements Runnable {
     final OppGameActivity_ activity;
 
-    SecondScheduledRunnable(OppGameActivity_ activity) {
+    OppGameRefreshTimerRunnable(OppGameActivity_ activity) {
         super();
         this.activity = activity;
     }

@@ -3,7 +3,7 @@ package com.hd94.bountypirates.activity;
 /**
  * When run, calls the static runResumeCountdown helper for the activity.
  */
-class PlayGameFinishRunnable implements Runnable {
+class PlayGameResumeCountdownRunnable implements Runnable {
     final PlayGameActivity_ activity;
 
     @Override
@@ -11,7 +11,7 @@ class PlayGameFinishRunnable implements Runnable {
         PlayGameActivity_.runResumeCountdown(this.activity);
     }
 
-    PlayGameFinishRunnable(final PlayGameActivity_ activity) {
+    PlayGameResumeCountdownRunnable(final PlayGameActivity_ activity) {
         super();
         this.activity = activity;
     }

@@ -3,7 +3,7 @@ package com.hd94.bountypirates.activity;
 /**
  * Keeps its countdown index fixed, so each posted runnable reports its own tick.
  */
-class OppGameDelayedRunnable implements Runnable {
+class OppGameCountdownRunnable implements Runnable {
     final OppGameActivity_ activity;
     final int index;
 
@@ -11,7 +11,7 @@ class OppGameDelayedRunnable implements Runnable {
         OppGameActivity_.runCountdown(this.activity, this.index);
     }
 
-    OppGameDelayedRunnable(OppGameActivity_ activity, int index) {
+    OppGameCountdownRunnable(OppGameActivity_ activity, int index) {
         this.activity = activity;
         this.index = index;
     }
