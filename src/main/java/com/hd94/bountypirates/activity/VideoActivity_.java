@@ -84,7 +84,7 @@ public final class VideoActivity_
         backButton = ((ImageButton) root.internalFindViewById(R.id.backButton));
         // Each listener is attached only when the layout holds that id.
         if (prevButton!= null) {
-            prevButton.setOnClickListener(new VideoFullscreenClickListener(this));
+            prevButton.setOnClickListener(new VideoPreviousClickListener(this));
         }
         if (playButton!= null) {
             playButton.setOnClickListener(new VideoPlayClickListener(this));
@@ -93,19 +93,19 @@ public final class VideoActivity_
             nextButton.setOnClickListener(new VideoSkipClickListener(this));
         }
         if (backButton!= null) {
-            backButton.setOnClickListener(new VideoShareClickListener(this));
+            backButton.setOnClickListener(new VideoBackClickListener(this));
         }
         if (orientationButton!= null) {
-            orientationButton.setOnClickListener(new VideoBackClickListener(this));
+            orientationButton.setOnClickListener(new VideoOrientationClickListener(this));
         }
         if (quizButton!= null) {
-            quizButton.setOnClickListener(new VideoStopClickListener(this));
+            quizButton.setOnClickListener(new VideoResumeQuestionClickListener(this));
         }
         if (answerButton!= null) {
-            answerButton.setOnClickListener(new VideoPauseClickListener(this));
+            answerButton.setOnClickListener(new VideoQuizClickListener(this));
         }
         if (volumeButton!= null) {
-            volumeButton.setOnClickListener(new VideoResumeClickListener(this));
+            volumeButton.setOnClickListener(new VideoSoundClickListener(this));
         }
         setupViews();
     }
@@ -114,7 +114,7 @@ public final class VideoActivity_
     public void autoAdvance() {
         // Waits 500 before the base autoAdvance, which plays the next video only for a logged-in
         // user.
-        uiHandler.postDelayed(new VideoRefreshRunnable(this), 500);
+        uiHandler.postDelayed(new VideoAutoAdvanceRunnable(this), 500);
     }
 
     @Override

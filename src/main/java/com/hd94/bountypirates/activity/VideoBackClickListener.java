@@ -3,7 +3,7 @@ package com.hd94.bountypirates.activity;
 import android.view.View;
 
 /**
- * Forwards the tap to toggleOrientation() on the activity.
+ * Forwards the tap to confirmExit() on the activity.
  */
 class VideoBackClickListener implements View.OnClickListener {
     final VideoActivity_ activity;
@@ -14,6 +14,6 @@ class VideoBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.toggleOrientation();
+        activity.confirmExit();
     }
 }

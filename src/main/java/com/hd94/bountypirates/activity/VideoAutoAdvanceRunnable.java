@@ -3,11 +3,11 @@ package com.hd94.bountypirates.activity;
 /**
  * Runs the base autoAdvance() of the activity each time it is posted.
  */
-class VideoRefreshRunnable implements Runnable {
+class VideoAutoAdvanceRunnable implements Runnable {
 
     final VideoActivity_ activity;
 
-    VideoRefreshRunnable(VideoActivity_ activity) {
+    VideoAutoAdvanceRunnable(VideoActivity_ activity) {
         this.activity = activity;
     }
 

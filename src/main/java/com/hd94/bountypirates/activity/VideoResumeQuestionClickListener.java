@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards the tap to resumeQuestion() on the activity.
  */
-class VideoStopClickListener implements View.OnClickListener {
+class VideoResumeQuestionClickListener implements View.OnClickListener {
     final VideoActivity_ activity;
 
-    VideoStopClickListener(VideoActivity_ activity) {
+    VideoResumeQuestionClickListener(VideoActivity_ activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards the tap to playPrevious() on the activity.
  */
-class VideoFullscreenClickListener implements View.OnClickListener {
+class VideoPreviousClickListener implements View.OnClickListener {
 
     final VideoActivity_ activity;
 
-    VideoFullscreenClickListener(VideoActivity_ activity) {
+    VideoPreviousClickListener(VideoActivity_ activity) {
         this.activity = activity;
     }
 

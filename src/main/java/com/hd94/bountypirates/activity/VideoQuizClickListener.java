@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards the tap to showQuizDialog() on the activity.
  */
-class VideoPauseClickListener implements View.OnClickListener {
+class VideoQuizClickListener implements View.OnClickListener {
     final VideoActivity_ activity;
 
-    VideoPauseClickListener(VideoActivity_ activity) {
+    VideoQuizClickListener(VideoActivity_ activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards the tap to toggleSound() on the activity.
  */
-class VideoResumeClickListener implements View.OnClickListener {
+class VideoSoundClickListener implements View.OnClickListener {
     final VideoActivity_ activity;
 
-    VideoResumeClickListener(VideoActivity_ activity) {
+    VideoSoundClickListener(VideoActivity_ activity) {
         this.activity = activity;
     }
 
