@@ -24,20 +24,20 @@ class BounceInTask implements Continuation {
 
 
     /**
-     * Swaps imageS for imageT. imageT shrinks from twice its size with a bounce over 300 ms.
+     * Swaps readyImage for goImage. goImage shrinks from twice its size with a bounce over 300 ms.
      */
     public Task<Void> bounceIn(Task<Void> task) {
-        activity.imageS.setVisibility(View.INVISIBLE);
-        activity.imageT.setVisibility(View.VISIBLE);
+        activity.readyImage.setVisibility(View.INVISIBLE);
+        activity.goImage.setVisibility(View.VISIBLE);
 
         AnimatorSet anim = new AnimatorSet();
 
         anim.playTogether(
-                ObjectAnimator.ofFloat(activity.imageT, "scaleX", 2, 1),
-                ObjectAnimator.ofFloat(activity.imageT, "scaleY", 2, 1));
+                ObjectAnimator.ofFloat(activity.goImage, "scaleX", 2, 1),
+                ObjectAnimator.ofFloat(activity.goImage, "scaleY", 2, 1));
         anim.setInterpolator(new BounceInterpolator());
         anim.setDuration(300);
-        activity.imageS.setVisibility(View.INVISIBLE);
+        activity.readyImage.setVisibility(View.INVISIBLE);
         return AnimUtils.startAnimatorSet(anim);
     }
 }

@@ -22,13 +22,13 @@ class FadeOutAndAdvanceTask implements Continuation {
 
 
     /**
-     * Fades imageS out over 500 ms. The sound starts with the fade.
+     * Fades readyImage out over 500 ms. The sound starts with the fade.
      */
     public Task<Void> fadeOutAndAdvance(Task<Void> task) {
 
         AnimatorSet fadeOut = new AnimatorSet();
 
-        fadeOut.playTogether(ObjectAnimator.ofFloat(activity.imageS, "alpha", 1, 0));
+        fadeOut.playTogether(ObjectAnimator.ofFloat(activity.readyImage, "alpha", 1, 0));
         fadeOut.setDuration(500);
 
         activity.playSound(activity.soundBounce);

@@ -9,7 +9,7 @@ import bolts.Task;
 import com.hd94.bountypirates.cloud.AnimUtils;
 
 /**
- * Forwards the chain step to fadeOut, which fades imageR from opaque to clear in 300 ms.
+ * Forwards the chain step to fadeOut, which fades vsImage from opaque to clear in 300 ms.
  */
 class FadeOutTask implements Continuation {
     final MatchActivity activity;
@@ -27,7 +27,7 @@ class FadeOutTask implements Continuation {
     public Task<Void> fadeOut(Task<Void> task) {
         AnimatorSet pulse = new AnimatorSet();
         pulse.playTogether(
-                ObjectAnimator.ofFloat(activity.imageR, "alpha", 1, 0));
+                ObjectAnimator.ofFloat(activity.vsImage, "alpha", 1, 0));
         pulse.setDuration(300);
         // The result of AnimUtils.startAnimatorSet is returned as the next step.
         return AnimUtils.startAnimatorSet(pulse);

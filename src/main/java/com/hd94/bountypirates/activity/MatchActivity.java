@@ -51,11 +51,11 @@ public class MatchActivity extends HdBaseActivity {
     GameRound gameRound;
 
     //Views
-    LinearLayout buttonRow;
+    LinearLayout myLayout;
 
-    LinearLayout cardLayout;
+    LinearLayout oppLayout;
 
-    RelativeLayout rootLayout;
+    RelativeLayout vsLayout;
 
     RelativeLayout backgroundLayout;
 
@@ -65,21 +65,21 @@ public class MatchActivity extends HdBaseActivity {
 
     ImageView myAvatarView;
 
-    ImageView imageM;
+    ImageView waveImage1;
 
-    ImageView imageL;
+    ImageView waveImage2;
 
-    ImageView imageK;
+    ImageView waveImage3;
 
-    ImageView imageS;
+    ImageView readyImage;
 
-    ImageView imageT;
+    ImageView goImage;
 
-    ImageView imageR;
+    ImageView vsImage;
 
-    ImageView imageU;
+    ImageView logoImage;
 
-    ImageView exitImage;
+    ImageView guideImage2;
 
     FlipImageView flipImage;
 
@@ -87,9 +87,9 @@ public class MatchActivity extends HdBaseActivity {
 
     TextView oppNameText;
 
-    ImageView backButton;
+    ImageView guideImage1;
 
-    ImageButton menuButton;
+    ImageButton backButton;
 
     //Sprites
     SpriteAnimationDrawable myAvatarDrawable;
@@ -205,13 +205,13 @@ public class MatchActivity extends HdBaseActivity {
         myAvatarDrawable.stop();
         oppAvatarDrawable.stop();
 
-        imageLoader.displayImage("drawable://" + R.drawable.help_yellow, imageU, imageOptions);
-        imageLoader.displayImage("drawable://" + R.drawable.help_red, imageM, imageOptions);
-        imageLoader.displayImage("drawable://" + R.drawable.help_orange, imageL, imageOptions);
-        imageLoader.displayImage("drawable://" + R.drawable.help_green, imageK, imageOptions);
-        imageLoader.displayImage("drawable://" + R.drawable.diamond, imageR, imageOptions);
-        imageLoader.displayImage("drawable://" + R.drawable.heart, imageS, imageOptions);
-        imageLoader.displayImage("drawable://" + R.drawable.club, imageT, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.help_yellow, logoImage, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.help_red, waveImage1, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.help_orange, waveImage2, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.help_green, waveImage3, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.diamond, vsImage, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.heart, readyImage, imageOptions);
+        imageLoader.displayImage("drawable://" + R.drawable.club, goImage, imageOptions);
         flipImage.setEnabled(false);
         flipImage.getFlipAnimation().setStartTime(500);
 
@@ -270,37 +270,37 @@ public class MatchActivity extends HdBaseActivity {
         animSet.setDuration(500);
         // Play SFX
         playSound(soundPulse);
-        AnimUtils.startAnimatorSet(animSet).continueWithTask(new ShowBackgroundTask(this));
+        AnimUtils.startAnimatorSet(animSet).continueWithTask(new ShowVsLayoutTask(this));
     }
 
     public void showResult() {
         // Play SFX
         playSound(soundReveal);
 
-        imageM.setVisibility(View.VISIBLE);
-        AnimUtils.startViewAnimation(imageM, zoomAnimation)
-                .continueWithTask(new RevealLTask(this))
-                .continueWithTask(new RevealKTask(this))
-                .continueWithTask(new RevealCTask(this))
-                .continueWithTask(new RevealDTask(this))
+        waveImage1.setVisibility(View.VISIBLE);
+        AnimUtils.startViewAnimation(waveImage1, zoomAnimation)
+                .continueWithTask(new RevealWave2Task(this))
+                .continueWithTask(new RevealWave3Task(this))
+                .continueWithTask(new RevealMyLayoutTask(this))
+                .continueWithTask(new RevealOppLayoutTask(this))
                 .continueWithTask(new ShowResultTask(this))
                 .continueWithTask(new FadeOutTask(this))
                 .continueWithTask(new ScaleInTask(this))
                 .continueWithTask(new FadeOutAndAdvanceTask(this))
                 .continueWithTask(new BounceInTask(this))
                 .continueWithTask(new DelayTask(this))
-                .continueWith(new ShowRewardTask(this));
+                .continueWith(new ShowGuideOrOppGameTask(this));
     }
 
     public void showNextButton() {
-        backButton.setEnabled(false);
-        exitImage.startAnimation(shakeAnimation);
-        exitImage.setVisibility(View.VISIBLE);
+        guideImage1.setEnabled(false);
+        guideImage2.startAnimation(shakeAnimation);
+        guideImage2.setVisibility(View.VISIBLE);
     }
 
     public void goToOppGame() {
         // Disabled first so a second tap cannot start the next activity twice.
-        exitImage.setEnabled(false);
+        guideImage2.setEnabled(false);
 
         Intent intent = new Intent(activity, OppGameActivity_.class);
         Bundle bundle = new Bundle();

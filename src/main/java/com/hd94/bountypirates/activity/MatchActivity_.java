@@ -56,33 +56,33 @@ public final class MatchActivity_ extends MatchActivity
   @Override
   public void onViewChanged(HasViews viewContainer)
   {
-    this.menuButton = ((ImageButton)viewContainer.internalFindViewById(2131427364));
-    this.imageL = ((ImageView)viewContainer.internalFindViewById(2131427348));
-    this.rootLayout = ((RelativeLayout)viewContainer.internalFindViewById(2131427346));
+    this.backButton = ((ImageButton)viewContainer.internalFindViewById(2131427364));
+    this.waveImage2 = ((ImageView)viewContainer.internalFindViewById(2131427348));
+    this.vsLayout = ((RelativeLayout)viewContainer.internalFindViewById(2131427346));
     this.flipImage = ((FlipImageView)viewContainer.internalFindViewById(2131427361));
-    this.imageK = ((ImageView)viewContainer.internalFindViewById(2131427347));
+    this.waveImage3 = ((ImageView)viewContainer.internalFindViewById(2131427347));
     this.readyText = ((TextView)viewContainer.internalFindViewById(2131427363));
-    this.exitImage = ((ImageView)viewContainer.internalFindViewById(2131427366));
-    this.imageS = ((ImageView)viewContainer.internalFindViewById(2131427357));
+    this.guideImage2 = ((ImageView)viewContainer.internalFindViewById(2131427366));
+    this.readyImage = ((ImageView)viewContainer.internalFindViewById(2131427357));
     this.oppNameText = ((TextView)viewContainer.internalFindViewById(2131427355));
     this.myAvatarView = ((ImageView)viewContainer.internalFindViewById(2131427352));
-    this.cardLayout = ((LinearLayout)viewContainer.internalFindViewById(2131427353));
-    this.imageT = ((ImageView)viewContainer.internalFindViewById(2131427358));
-    this.imageR = ((ImageView)viewContainer.internalFindViewById(2131427356));
+    this.oppLayout = ((LinearLayout)viewContainer.internalFindViewById(2131427353));
+    this.goImage = ((ImageView)viewContainer.internalFindViewById(2131427358));
+    this.vsImage = ((ImageView)viewContainer.internalFindViewById(2131427356));
     this.oppAvatarView = ((ImageView)viewContainer.internalFindViewById(2131427354));
-    this.imageU = ((ImageView)viewContainer.internalFindViewById(2131427362));
-    this.imageM = ((ImageView)viewContainer.internalFindViewById(2131427349));
-    this.backButton = ((ImageView)viewContainer.internalFindViewById(2131427365));
+    this.logoImage = ((ImageView)viewContainer.internalFindViewById(2131427362));
+    this.waveImage1 = ((ImageView)viewContainer.internalFindViewById(2131427349));
+    this.guideImage1 = ((ImageView)viewContainer.internalFindViewById(2131427365));
     this.backgroundLayout = ((RelativeLayout)viewContainer.internalFindViewById(2131427359));
     this.myNameText = ((TextView)viewContainer.internalFindViewById(2131427351));
-    this.buttonRow = ((LinearLayout)viewContainer.internalFindViewById(2131427350));
+    this.myLayout = ((LinearLayout)viewContainer.internalFindViewById(2131427350));
     // A view absent from the layout leaves its field null and gets no click listener.
+    if (this.guideImage1 != null)
+      this.guideImage1.setOnClickListener(new MatchShowNextClickListener(this));
     if (this.backButton != null)
-      this.backButton.setOnClickListener(new MatchJClickListener(this));
-    if (this.menuButton != null)
-      this.menuButton.setOnClickListener(new MatchLClickListener(this));
-    if (this.exitImage != null)
-      this.exitImage.setOnClickListener(new MatchKClickListener(this));
+      this.backButton.setOnClickListener(new MatchBackClickListener(this));
+    if (this.guideImage2 != null)
+      this.guideImage2.setOnClickListener(new MatchOppGameClickListener(this));
     // initViews runs only after every field above has been assigned, and again on each later
     // setContentView call.
     initViews();

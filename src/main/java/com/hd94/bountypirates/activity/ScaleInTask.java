@@ -24,17 +24,17 @@ class ScaleInTask implements Continuation {
 
 
     /**
-     * Replaces imageR with imageS. imageS settles from 1.4× to normal size, decelerating over 500
+     * Replaces vsImage with readyImage. readyImage settles from 1.4× to normal size, decelerating over 500
      * ms.
      */
     public Task<Void> scaleIn(Task<Void> task) {
-        activity.imageR.setVisibility(View.INVISIBLE);
-        activity.imageS.setVisibility(View.VISIBLE);
+        activity.vsImage.setVisibility(View.INVISIBLE);
+        activity.readyImage.setVisibility(View.VISIBLE);
 
         AnimatorSet fadeIn = new AnimatorSet();
         fadeIn.playTogether(
-                ObjectAnimator.ofFloat(activity.imageS, "scaleX", 1.4f, 1),
-                ObjectAnimator.ofFloat(activity.imageS, "scaleY", 1.4f, 1));
+                ObjectAnimator.ofFloat(activity.readyImage, "scaleX", 1.4f, 1),
+                ObjectAnimator.ofFloat(activity.readyImage, "scaleY", 1.4f, 1));
         fadeIn.setInterpolator(new DecelerateInterpolator());
         fadeIn.setDuration(500);
 

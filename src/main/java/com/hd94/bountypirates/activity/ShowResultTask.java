@@ -23,7 +23,7 @@ class ShowResultTask implements Continuation {
 
 
     /**
-     * Sound and both avatar sprites start before imageR appears.
+     * Sound and both avatar sprites start before vsImage appears.
      */
     public Task<Void> showResult(Task<Void> task) {
         activity.playSound(activity.soundFlip);
@@ -33,12 +33,12 @@ class ShowResultTask implements Continuation {
 
         // The view must be visible before the set runs. It shrinks from 1.3× to normal size while
         // fading in over 500 ms.
-        activity.imageR.setVisibility(View.VISIBLE);
+        activity.vsImage.setVisibility(View.VISIBLE);
         AnimatorSet set = new AnimatorSet();
         set.playTogether(
-                ObjectAnimator.ofFloat(activity.imageR, "scaleX", 1.3f, 1),
-                ObjectAnimator.ofFloat(activity.imageR, "scaleY", 1.3f, 1),
-                ObjectAnimator.ofFloat(activity.imageR, "alpha", 0, 1));
+                ObjectAnimator.ofFloat(activity.vsImage, "scaleX", 1.3f, 1),
+                ObjectAnimator.ofFloat(activity.vsImage, "scaleY", 1.3f, 1),
+                ObjectAnimator.ofFloat(activity.vsImage, "alpha", 0, 1));
         set.setDuration(500);
         return AnimUtils.startAnimatorSet(set);
     }

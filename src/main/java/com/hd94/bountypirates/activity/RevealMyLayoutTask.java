@@ -7,25 +7,25 @@ import bolts.Task;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-class RevealCTask implements Continuation {
+class RevealMyLayoutTask implements Continuation {
     final MatchActivity activity;
 
-    RevealCTask(MatchActivity activity) {
+    RevealMyLayoutTask(MatchActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public Object then(Task task) {
-        return revealC(task);
+        return revealMyLayout(task);
     }
 
 
     /**
      * Same order as the other reveals: sound, make my panel visible, then run its slide-in on it.
      */
-    public Task<Void> revealC(Task<Void> task) {
+    public Task<Void> revealMyLayout(Task<Void> task) {
         activity.playSound(activity.soundFlip);
-        activity.buttonRow.setVisibility(View.VISIBLE);
-        return AnimUtils.startViewAnimation(activity.buttonRow, activity.pulseAnimation);
+        activity.myLayout.setVisibility(View.VISIBLE);
+        return AnimUtils.startViewAnimation(activity.myLayout, activity.pulseAnimation);
     }
 }

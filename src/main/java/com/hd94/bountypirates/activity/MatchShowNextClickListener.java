@@ -2,15 +2,15 @@ package com.hd94.bountypirates.activity;
 
 import android.view.View;
 
-class MatchKClickListener implements View.OnClickListener {
+class MatchShowNextClickListener implements View.OnClickListener {
     final MatchActivity_ activity;
 
-    MatchKClickListener(MatchActivity_ activity) {
+    MatchShowNextClickListener(MatchActivity_ activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.goToOppGame();
+        activity.showNextButton();
     }
 }

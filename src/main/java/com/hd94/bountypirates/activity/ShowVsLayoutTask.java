@@ -5,25 +5,25 @@ import android.view.View;
 import bolts.Continuation;
 import bolts.Task;
 
-class ShowBackgroundTask implements Continuation {
+class ShowVsLayoutTask implements Continuation {
     final MatchActivity activity;
 
-    ShowBackgroundTask(MatchActivity activity) {
+    ShowVsLayoutTask(MatchActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public Object then(Task task) {
-        return showBackground(task);
+        return showVsLayout(task);
     }
 
 
     /**
-     * Hides the background layer, shows the root layout and hands over to showResult.
+     * Hides the background layer, shows the vs layout and hands over to showResult.
      */
-    public Task<Void> showBackground(Task<Void> task) {
+    public Task<Void> showVsLayout(Task<Void> task) {
         activity.backgroundLayout.setVisibility(View.INVISIBLE);
-        activity.rootLayout.setVisibility(View.VISIBLE);
+        activity.vsLayout.setVisibility(View.VISIBLE);
         activity.showResult();
 
         return null;

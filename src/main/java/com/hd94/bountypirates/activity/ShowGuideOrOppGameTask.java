@@ -11,34 +11,34 @@ import bolts.Task;
 import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.manger.Preferences;
 
-class ShowRewardTask implements Continuation {
+class ShowGuideOrOppGameTask implements Continuation {
     final MatchActivity activity;
 
-    ShowRewardTask(MatchActivity activity) {
+    ShowGuideOrOppGameTask(MatchActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public Object then(Task task) {
-        return showReward(task);
+        return showGuideOrOppGame(task);
     }
 
 
-    public Void showReward(Task<Void> task) {
+    public Void showGuideOrOppGame(Task<Void> task) {
         if (activity.activity.isFinishing()) {
             return null;
         }
         // On the first run the guide images are shown and the flag is set, so later runs go
         // straight to the next game.
         if (!Preferences.isUserGuideFightStart()) {
-            Bitmap backBitmap = activity.loadBitmap(activity.activity, R.drawable.lighthouse_icon);
+            Bitmap iconBitmap = activity.loadBitmap(activity.activity, R.drawable.lighthouse_icon);
 
-            Bitmap exitBitmap = activity.loadBitmap(activity.activity, R.drawable.lighthouse_tips);
+            Bitmap tipsBitmap = activity.loadBitmap(activity.activity, R.drawable.lighthouse_tips);
 
-            activity.backButton.setImageBitmap(backBitmap);
-            activity.exitImage.setImageBitmap(exitBitmap);
-            activity.backButton.startAnimation(activity.shakeAnimation);
-            activity.backButton.setVisibility(View.VISIBLE);
+            activity.guideImage1.setImageBitmap(iconBitmap);
+            activity.guideImage2.setImageBitmap(tipsBitmap);
+            activity.guideImage1.startAnimation(activity.shakeAnimation);
+            activity.guideImage1.setVisibility(View.VISIBLE);
             Preferences.setUserGuideFightStart(true);
         } else {
             Intent intent = new Intent(activity.activity, OppGameActivity_.class);

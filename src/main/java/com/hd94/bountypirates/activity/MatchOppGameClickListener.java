@@ -2,15 +2,15 @@ package com.hd94.bountypirates.activity;
 
 import android.view.View;
 
-class MatchJClickListener implements View.OnClickListener {
+class MatchOppGameClickListener implements View.OnClickListener {
     final MatchActivity_ activity;
 
-    MatchJClickListener(MatchActivity_ activity) {
+    MatchOppGameClickListener(MatchActivity_ activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.showNextButton();
+        activity.goToOppGame();
     }
 }

@@ -2,10 +2,10 @@ package com.hd94.bountypirates.activity;
 
 import android.view.View;
 
-class MatchLClickListener implements View.OnClickListener {
+class MatchBackClickListener implements View.OnClickListener {
     final MatchActivity_ activity;
 
-    MatchLClickListener(MatchActivity_ activity) {
+    MatchBackClickListener(MatchActivity_ activity) {
         this.activity = activity;
     }
 

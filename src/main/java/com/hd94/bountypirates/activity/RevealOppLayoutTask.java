@@ -7,16 +7,16 @@ import bolts.Task;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
 
-class RevealDTask implements Continuation {
+class RevealOppLayoutTask implements Continuation {
     final MatchActivity activity;
 
-    RevealDTask(MatchActivity activity) {
+    RevealOppLayoutTask(MatchActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public Object then(Task task) {
-        return revealD(task);
+        return revealOppLayout(task);
     }
 
 
@@ -24,9 +24,9 @@ class RevealDTask implements Continuation {
      * Sound and visibility come before the animation so the opponent's panel is visible while its
      * slide-in runs.
      */
-    public Task<Void> revealD(Task<Void> task) {
+    public Task<Void> revealOppLayout(Task<Void> task) {
         activity.playSound(activity.soundFlip);
-        activity.cardLayout.setVisibility(View.VISIBLE);
-        return AnimUtils.startViewAnimation(activity.cardLayout, activity.bounceAnimation);
+        activity.oppLayout.setVisibility(View.VISIBLE);
+        return AnimUtils.startViewAnimation(activity.oppLayout, activity.bounceAnimation);
     }
 }
