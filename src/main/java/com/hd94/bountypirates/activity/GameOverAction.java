@@ -32,7 +32,7 @@ class GameOverAction
                 activity.startPlayer(activity.sfxPlayerB);
             } else {
                 new ResultDialog(activity.activity).setResult("win", activity.currentRound.getTicketPrice()).setAmount(activity.currentRound
-                        .getRewardValue()).setResultListener(new WinResultListener(this)).setOnConfirmListener(new RetryClickListenerTwo(this)).show();
+                        .getRewardValue()).setResultListener(new WinResultListener(this)).setOnConfirmListener(new RetryClickListener(this)).show();
                 activity.startPlayer(activity.sfxPlayerA);
             }
         }

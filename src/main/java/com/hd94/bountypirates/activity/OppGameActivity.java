@@ -240,7 +240,7 @@ public class OppGameActivity extends HdBaseActivity
         animatorSet1.playTogether(arrayOfObjectAnimator);
         localAnimatorSet1.setInterpolator(new BounceInterpolator());
         localAnimatorSet1.setDuration(400L);
-        AnimUtils.startAnimatorSet(localAnimatorSet1).continueWithTask(new DelayContinuationTwo(this)).continueWithTask(new HideAnswerContinuation(this, callback));
+        AnimUtils.startAnimatorSet(localAnimatorSet1).continueWithTask(new DelayContinuation(this)).continueWithTask(new HideAnswerContinuation(this, callback));
     }
 
     void initViews()

@@ -51,7 +51,7 @@ public final class ShopItemDetailActivity_
             view.setOnClickListener(new ShopItemCancelClickListener(this));
         }
         if (buyButton!= null) {
-            buyButton.setOnClickListener(new ShopItemBuyClickListener2(this));
+            buyButton.setOnClickListener(new ShopItemBuyButtonListener(this));
         }
         // Runs only after every field above is assigned, so showItem can use all of them.
         showItem();

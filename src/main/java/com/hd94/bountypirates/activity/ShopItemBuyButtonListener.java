@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards the buy button tap to buy() on the activity.
  */
-class ShopItemBuyClickListener2 implements View.OnClickListener {
+class ShopItemBuyButtonListener implements View.OnClickListener {
 
     final ShopItemDetailActivity_ activity;
 
-    ShopItemBuyClickListener2(ShopItemDetailActivity_ activity) {
+    ShopItemBuyButtonListener(ShopItemDetailActivity_ activity) {
         this.activity = activity;
     }
 
