@@ -107,13 +107,13 @@ public class OppGameActivity extends HdBaseActivity
     MediaPlayer bgmPlayer;
     MediaPlayer sfxPlayerA;
     MediaPlayer sfxPlayerB;
-    int soundIntro;
-    int soundClick;
-    int soundCountdown;
-    int soundResult;
+    int soundSelect;
+    int soundFalse;
+    int soundTrue;
+    int soundWinGame;
     int soundTick;
-    int soundAnswer;
-    int soundStart;
+    int soundGo;
+    int soundCoin;
     /**
      * -1 means no tick stream has been started.
      */
@@ -213,7 +213,7 @@ public class OppGameActivity extends HdBaseActivity
     public void showResult(String paramString, ActionCallback callback)
     {
         this.answered = true;
-        playSound(this.soundAnswer);
+        playSound(this.soundGo);
         // Only the exact string "true" counts as correct; null or anything else shows the wrong
         // mark.
         if (TextUtils.equals(paramString, "true"))
@@ -292,13 +292,13 @@ public class OppGameActivity extends HdBaseActivity
         initSoundPool();
         this.sfxPlayerA = MediaPlayer.create(this.activity, 2131165198);
         this.sfxPlayerB = MediaPlayer.create(this.activity, 2131165197);
-        this.soundStart = loadSound(2131165190);
-        this.soundIntro = loadSound(2131165192);
-        this.soundClick = loadSound(2131165199);
-        this.soundCountdown = loadSound(2131165200);
-        this.soundResult = loadSound(2131165207);
+        this.soundCoin = loadSound(2131165190);
+        this.soundSelect = loadSound(2131165192);
+        this.soundFalse = loadSound(2131165199);
+        this.soundTrue = loadSound(2131165200);
+        this.soundWinGame = loadSound(2131165207);
         this.soundTick = loadSound(2131165193);
-        this.soundAnswer = loadSound(2131165204);
+        this.soundGo = loadSound(2131165204);
         this.bgmPlayer = MediaPlayer.create(this.activity, 2131165186);
         this.bgmPlayer.setLooping(true);
         // The full answer time is read before loadQuestion starts the round, so the label first

@@ -57,10 +57,10 @@ public class PlayGameActivity extends HdBaseActivity {
 
     String npcName;
     MediaPlayer bgmPlayer;
-    int soundAnswer;
-    int soundCompass;
-    int soundTelescope;
-    int soundPocketWatch;
+    int soundSelect;
+    int soundFalse;
+    int soundTrue;
+    int soundWinGame;
     int soundWarning;
     GameRound gameRound;
     /**
@@ -166,10 +166,10 @@ public class PlayGameActivity extends HdBaseActivity {
         initSoundPool();
         // Sounds load before the countdown starts, because the warning sound plays at five seconds
         // left.
-        soundAnswer = loadSound(2131165192);
-        soundCompass = loadSound(2131165199);
-        soundTelescope = loadSound(2131165200);
-        soundPocketWatch = loadSound(2131165207);
+        soundSelect = loadSound(2131165192);
+        soundFalse = loadSound(2131165199);
+        soundTrue = loadSound(2131165200);
+        soundWinGame = loadSound(2131165207);
         soundWarning = loadSound(2131165193);
         bgmPlayer = MediaPlayer.create(activity, 2131165184);
         bgmPlayer.setLooping(true);

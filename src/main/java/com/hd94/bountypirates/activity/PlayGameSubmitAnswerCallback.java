@@ -29,7 +29,7 @@ class PlayGameSubmitAnswerCallback implements ResultCallback<JSONObject> {
                     Log.e("答题界面", "SubmitQuestionAnswer = " + jsonstr);
                     GameLocker gameLocker = JSON.parseObject(jsonstr, GameLocker.class);
                     if (gameLocker.getWon()) {
-                        activity.playSound(activity.soundPocketWatch);
+                        activity.playSound(activity.soundWinGame);
                         activity.showResult("all");
                     } else {
                         JSONObject question = jsonObject.getJSONObject("question");
@@ -67,7 +67,7 @@ class PlayGameSubmitAnswerCallback implements ResultCallback<JSONObject> {
                         activity.gameRound.setGameStep(gameStep);
                         activity.gameRound.setTotalStep(totalStep);
 
-                        activity.playSound(activity.soundTelescope);
+                        activity.playSound(activity.soundTrue);
                         activity.showResult("true");
                     }
                 } else {
@@ -82,7 +82,7 @@ class PlayGameSubmitAnswerCallback implements ResultCallback<JSONObject> {
                 }else{
                     activity.gameRound.getQuestion().setAnswer("");
                 }
-                activity.playSound(activity.soundCompass);
+                activity.playSound(activity.soundFalse);
                 activity.showResult("false");
             }
         } else {

@@ -17,7 +17,7 @@ class TouchDownListener
     public boolean onTouch(View view, MotionEvent event) {
         // The sound plays only on touch down, not on move or release.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            activity.playSound(activity.soundIntro);
+            activity.playSound(activity.soundSelect);
         }
         // Returning false leaves the event unconsumed, so the view's own click handling still
         // runs.

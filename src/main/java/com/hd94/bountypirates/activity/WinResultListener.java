@@ -15,8 +15,8 @@ class WinResultListener
 
     @Override
     public void onRetry() {
-        // Retrying after a win only plays the start sound here.
-        parent.activity.playSound(parent.activity.soundStart);
+        // Retrying after a win only plays the coin sound here.
+        parent.activity.playSound(parent.activity.soundCoin);
     }
 
     @Override
