@@ -39,7 +39,7 @@ public final class NoticeActivity_ extends NoticeActivity
     // it.
     View localView = viewContainer.internalFindViewById(2131427364);
     if (localView != null)
-      localView.setOnClickListener(new NoticeRefreshClickListener(this));
+      localView.setOnClickListener(new NoticeCloseClickListener(this));
     // The page loads on every view change, and only after webView has been assigned, since
     // loadNoticePage dereferences it.
     loadNoticePage();

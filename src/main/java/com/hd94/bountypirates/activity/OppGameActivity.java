@@ -87,7 +87,7 @@ public class OppGameActivity extends HdBaseActivity
 
     TextView countdownText;
 
-    String answerText;
+    String npcName;
 
     OppGameActivity activity = this;
 
@@ -185,12 +185,12 @@ public class OppGameActivity extends HdBaseActivity
         if (this.currentRound.isYourTurn())
         {
             this.myTurnMarker.setVisibility(View.VISIBLE);
-            AnimUtils.startViewAnimation(this.myTurnMarker, this.animPulse).continueWithTask(new AnimSecondMapper(this)).continueWithTask(new AnimFirstMapper(this)).continueWithTask(new ScaleSwapMapper(this)).continueWithTask(new RoundResetMapper(this, callback));
+            AnimUtils.startViewAnimation(this.myTurnMarker, this.animPulse).continueWithTask(new MyTurnFadeMapper(this)).continueWithTask(new MyTurnSlideMapper(this)).continueWithTask(new ScaleSwapMapper(this)).continueWithTask(new RoundResetMapper(this, callback));
         }
         else
         {
             this.oppTurnMarker.setVisibility(View.VISIBLE);
-            AnimUtils.startViewAnimation(this.oppTurnMarker, this.animPulse).continueWithTask(new ReverseSecondMapper(this)).continueWithTask(new ReverseFirstMapper(this)).continueWithTask(new ReverseScaleMapper(this)).continueWithTask(new RoundStartMapper(this, callback));
+            AnimUtils.startViewAnimation(this.oppTurnMarker, this.animPulse).continueWithTask(new OppTurnFadeMapper(this)).continueWithTask(new OppTurnSlideMapper(this)).continueWithTask(new ReverseScaleMapper(this)).continueWithTask(new RoundStartMapper(this, callback));
         }
     }
 
@@ -538,7 +538,7 @@ public class OppGameActivity extends HdBaseActivity
         {
             pausePlayer(this.bgmPlayer);
             markSelected(0);
-            new ResultDialog(this.activity).setResult("lose", this.currentRound.getTicketPrice()).setResultListener(new ResultDialogListener(this)).setOnConfirmListener(new CancelDialogListener(this)).show();
+            new ResultDialog(this.activity).setResult("lose", this.currentRound.getTicketPrice()).setResultListener(new ResultDialogListener(this)).setOnConfirmListener(new PlayAgainListener(this)).show();
             startPlayer(this.sfxPlayerB);
         }
     }

@@ -80,12 +80,12 @@ public final class OppGameActivity_
     }
 
     /**
-     * Leaves answerText unchanged when there are no extras or no "NpcName" key.
+     * Leaves npcName unchanged when there are no extras or no "NpcName" key.
      */
     private void readNpcName() {
         Bundle extras_ = getIntent().getExtras();
         if ((extras_!= null)&&extras_.containsKey("NpcName")) {
-            this.answerText = extras_.getString("NpcName");
+            this.npcName = extras_.getString("NpcName");
         }
     }
 

@@ -5,23 +5,23 @@ import com.hd94.bountypirates.cloud.AnimUtils;
 import bolts.Continuation;
 import bolts.Task;
 
-class AnimSecondMapper implements Continuation {
+class MyTurnFadeMapper implements Continuation {
     final OppGameActivity activity;
 
-    AnimSecondMapper(OppGameActivity activity) {
+    MyTurnFadeMapper(OppGameActivity activity) {
         super();
         this.activity = activity;
     }
 
     /**
-     * Uses the same marker as AnimFirstMapper, but plays animFade instead of the slide.
+     * Uses the same marker as MyTurnSlideMapper, but plays animFade instead of the slide.
      */
-    public Task<Void> fadeSecond(Task<Void> task) {
+    public Task<Void> fadeMyTurnMarker(Task<Void> task) {
         return AnimUtils.startViewAnimation(this.activity.myTurnMarker, this.activity.animFade);
     }
 
     @Override
     public Object then(Task task) {
-        return this.fadeSecond(task);
+        return this.fadeMyTurnMarker(task);
     }
 }

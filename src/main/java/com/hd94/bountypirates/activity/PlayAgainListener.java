@@ -2,10 +2,10 @@ package com.hd94.bountypirates.activity;
 
 import android.content.DialogInterface;
 
-class CancelDialogListener implements DialogInterface.OnClickListener {
+class PlayAgainListener implements DialogInterface.OnClickListener {
     final OppGameActivity activity;
 
-    CancelDialogListener(OppGameActivity activity) {
+    PlayAgainListener(OppGameActivity activity) {
         super();
         this.activity = activity;
     }

@@ -5,21 +5,21 @@ import com.hd94.bountypirates.cloud.AnimUtils;
 import bolts.Continuation;
 import bolts.Task;
 
-class ReverseFirstMapper implements Continuation {
+class OppTurnSlideMapper implements Continuation {
     final OppGameActivity activity;
 
-    ReverseFirstMapper(OppGameActivity activity) {
+    OppTurnSlideMapper(OppGameActivity activity) {
         super();
         this.activity = activity;
     }
 
-    public Task<Void> reverseFirst(Task<Void> task) {
-        // Mirror of AnimFirstMapper: plays animSlide on the opponent's turn marker.
+    public Task<Void> slideOppTurnMarker(Task<Void> task) {
+        // Mirror of MyTurnSlideMapper: plays animSlide on the opponent's turn marker.
         return AnimUtils.startViewAnimation(this.activity.oppTurnMarker, this.activity.animSlide);
     }
 
     @Override
     public Object then(Task task) {
-        return this.reverseFirst(task);
+        return this.slideOppTurnMarker(task);
     }
 }

@@ -5,21 +5,21 @@ import com.hd94.bountypirates.cloud.AnimUtils;
 import bolts.Continuation;
 import bolts.Task;
 
-class ReverseSecondMapper implements Continuation {
+class OppTurnFadeMapper implements Continuation {
     final OppGameActivity activity;
 
-    ReverseSecondMapper(OppGameActivity activity) {
+    OppTurnFadeMapper(OppGameActivity activity) {
         super();
         this.activity = activity;
     }
 
-    public Task<Void> reverseSecond(Task<Void> task) {
-        // Mirror of AnimSecondMapper: plays animFade on the opponent's turn marker.
+    public Task<Void> fadeOppTurnMarker(Task<Void> task) {
+        // Mirror of MyTurnFadeMapper: plays animFade on the opponent's turn marker.
         return AnimUtils.startViewAnimation(this.activity.oppTurnMarker, this.activity.animFade);
     }
 
     @Override
     public Object then(Task task) {
-        return this.reverseSecond(task);
+        return this.fadeOppTurnMarker(task);
     }
 }

@@ -2,10 +2,10 @@ package com.hd94.bountypirates.activity;
 
 import android.view.View;
 
-class NoticeRefreshClickListener implements View.OnClickListener {
+class NoticeCloseClickListener implements View.OnClickListener {
 	final NoticeActivity_ activity;
 
-	NoticeRefreshClickListener(NoticeActivity_ activity) {
+	NoticeCloseClickListener(NoticeActivity_ activity) {
 		this.activity = activity;
 	}
 

@@ -5,10 +5,10 @@ import com.hd94.bountypirates.cloud.AnimUtils;
 import bolts.Continuation;
 import bolts.Task;
 
-class AnimFirstMapper implements Continuation {
+class MyTurnSlideMapper implements Continuation {
     final OppGameActivity activity;
 
-    AnimFirstMapper(OppGameActivity activity) {
+    MyTurnSlideMapper(OppGameActivity activity) {
         super();
         this.activity = activity;
     }
@@ -17,12 +17,12 @@ class AnimFirstMapper implements Continuation {
      * Plays animSlide on my turn marker, and the resulting task is passed on as this step's
      * result.
      */
-    public Task<Void> fadeFirst(Task<Void> task) {
+    public Task<Void> slideMyTurnMarker(Task<Void> task) {
         return AnimUtils.startViewAnimation(this.activity.myTurnMarker, this.activity.animSlide);
     }
 
     @Override
     public Object then(Task task) {
-        return this.fadeFirst(task);
+        return this.slideMyTurnMarker(task);
     }
 }
