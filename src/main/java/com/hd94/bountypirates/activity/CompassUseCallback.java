@@ -60,7 +60,7 @@ class CompassUseCallback implements ResultCallback<String> {
         this.activity.compassButton.setImageDrawable(this.activity.getResources().getDrawable(2130837848));
         this.activity.compassButton.setEnabled(false);
         this.activity.dismissProgress();
-        (new ItemUseDialog(((OppGameActivity)this.activity).activity, 2131689509)).showItem("campass").show();
+        (new ItemUseDialog(this.activity.activity, 2131689509)).showItem("campass").show();
     }
 
     @Override

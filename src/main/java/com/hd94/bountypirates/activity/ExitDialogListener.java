@@ -15,7 +15,7 @@ class ExitDialogListener implements DialogInterface.OnClickListener {
         // The dialog is dismissed first, and the transition override follows finish so that it
         // applies to this exit.
         dialog.dismiss();
-        ((OppGameActivity)this.activity).activity.finish();
+        this.activity.activity.finish();
         this.activity.overridePendingTransition(2130968576, 2130968577);
     }
 }

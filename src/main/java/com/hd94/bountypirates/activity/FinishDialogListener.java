@@ -15,7 +15,7 @@ class FinishDialogListener implements DialogInterface.OnClickListener {
         // Same exit as the other dialogs: dismiss, finish, then override the transition right
         // after finish.
         dialog.dismiss();
-        ((OppGameActivity)this.activity).activity.finish();
+        this.activity.activity.finish();
         this.activity.overridePendingTransition(2130968576, 2130968577);
     }
 }

@@ -27,7 +27,7 @@ class QuestionLoader implements Continuation {
     public Void parseQuestion(Task<String> task) {
         // Once the activity is finishing, the result is dropped and no alert or navigation
         // happens.
-        if(!((OppGameActivity)this.parent.activity).activity.isFinishing()) {
+        if(!this.parent.activity.activity.isFinishing()) {
             if(task.isCancelled()) {
                 this.parent.activity.dismissProgress();
             } else {
@@ -82,13 +82,13 @@ class QuestionLoader implements Continuation {
 
                 // The round must be fully filled before it goes into the intent under "GameRound".
                 this.parent.activity.dismissProgress();
-                Intent intent = new Intent(((OppGameActivity)this.parent.activity).activity, MatchActivity_.class);
+                Intent intent = new Intent(this.parent.activity.activity, MatchActivity_.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("GameRound", this.parent.activity.currentRound);
                 intent.putExtras(bundle);
                 this.parent.activity.startActivity(intent);
-                ((OppGameActivity)this.parent.activity).activity.overridePendingTransition(2130968589, 2130968592);
-                ((OppGameActivity)this.parent.activity).activity.finish();
+                this.parent.activity.activity.overridePendingTransition(2130968589, 2130968592);
+                this.parent.activity.activity.finish();
             }
         }
 

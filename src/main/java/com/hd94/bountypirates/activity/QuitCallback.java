@@ -17,14 +17,14 @@ class QuitCallback implements ResultCallback<Object> {
     @Override
     public void onSuccess(Object result) {
         this.listener.activity.dismissProgress();
-        ((OppGameActivity)this.listener.activity).activity.finish();
+        this.listener.activity.activity.finish();
         this.listener.activity.overridePendingTransition(2130968576, 2130968577);
     }
 
     @Override
     public void onFailure(String message) {
         this.listener.activity.dismissProgress();
-        ((OppGameActivity)this.listener.activity).activity.finish();
+        this.listener.activity.activity.finish();
         this.listener.activity.overridePendingTransition(2130968576, 2130968577);
     }
 }

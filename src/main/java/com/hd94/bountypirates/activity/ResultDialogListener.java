@@ -19,7 +19,7 @@ class ResultDialogListener implements ResultListener {
      */
     @Override
     public void onClose() {
-        ((OppGameActivity)this.activity).activity.finish();
+        this.activity.activity.finish();
         this.activity.overridePendingTransition(2130968576, 2130968577);
     }
 }

@@ -28,7 +28,7 @@ class ShopPriceMapper implements Continuation {
     }
 
     public Task<String> applyShopPrices(Task<List<ShopItemRecord>> task) {
-        if(((OppGameActivity)this.parent.activity).activity.isFinishing()) {
+        if(this.parent.activity.activity.isFinishing()) {
             return Task.cancelled();
         } else if(task.isCancelled()) {
             return Task.cancelled();

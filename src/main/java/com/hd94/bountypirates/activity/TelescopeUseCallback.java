@@ -63,7 +63,7 @@ class TelescopeUseCallback implements ResultCallback<String> {
         this.activity.telescopeButton.setImageDrawable(this.activity.getResources().getDrawable(2130837851));
         this.activity.telescopeButton.setEnabled(false);
         this.activity.dismissProgress();
-        (new ItemUseDialog(((OppGameActivity)this.activity).activity, 2131689509)).showItem("telescope").show();
+        (new ItemUseDialog(this.activity.activity, 2131689509)).showItem("telescope").show();
     }
 
     @Override

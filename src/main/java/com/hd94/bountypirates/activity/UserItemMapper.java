@@ -29,7 +29,7 @@ class UserItemMapper implements Continuation {
 
     public Task<List<ShopItemRecord>> applyUserItems(Task<List<UserItemRecord>> task) {
         // When the activity is finishing, GameMagic is left as it is and no shop request is made.
-        if(((OppGameActivity)this.parent.activity).activity.isFinishing()) {
+        if(this.parent.activity.activity.isFinishing()) {
             return Task.cancelled();
         } else if(task.isCancelled()) {
             return Task.cancelled();

@@ -20,7 +20,7 @@ class WatchUseCallback implements ResultCallback<String> {
         this.activity.pocketWatchButton.setImageDrawable(this.activity.getResources().getDrawable(2130837854));
         this.activity.pocketWatchButton.setEnabled(false);
         this.activity.dismissProgress();
-        (new ItemUseDialog(((OppGameActivity)this.activity).activity, 2131689509)).showItem("watch").show();
+        (new ItemUseDialog(this.activity.activity, 2131689509)).showItem("watch").show();
     }
 
     @Override
