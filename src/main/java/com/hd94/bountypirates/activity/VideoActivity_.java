@@ -41,7 +41,7 @@ public final class VideoActivity_
     private final OnViewChangedNotifier hierarchy = new OnViewChangedNotifier();
 
     /**
-     * setupViews, reached from a(...), reads adapter and videoList, so both must be set here
+     * setupViews, reached from onViewChanged, reads adapter and videoList, so both must be set here
      * before that call.
      */
     private void initInjection(Bundle savedInstanceState) {
