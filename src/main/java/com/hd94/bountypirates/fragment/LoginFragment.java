@@ -33,21 +33,21 @@ public class LoginFragment extends BaseFragment {
 
 	TextView linkView;
 
-	public void showPrimaryDialog() {
+	public void showRegisterDialog() {
 		RegisterFragmentLayout registerDialog = new RegisterFragmentLayout();
 		FragmentTransaction ft = getFragmentManager().beginTransaction();
 		FragmentTransactionExtended transaction = new FragmentTransactionExtended(
 				activity, ft, this, registerDialog, R.id.login_container);
-		transaction.addTransition(13);
+		transaction.addTransition(FragmentTransactionExtended.CUBE);
 		transaction.commit();
 	}
 
-	public void showSecondaryDialog() {
+	public void showResetPasswordDialog() {
 		ResetPasswordFragment resetDialog = new ResetPasswordFragment();
 		FragmentTransaction ft = getFragmentManager().beginTransaction();
 		FragmentTransactionExtended transaction = new FragmentTransactionExtended(
 				activity, ft, this, resetDialog, R.id.login_container);
-		transaction.addTransition(17);
+		transaction.addTransition(FragmentTransactionExtended.TABLE_HORIZONTAL);
 		transaction.commit();
 	}
 

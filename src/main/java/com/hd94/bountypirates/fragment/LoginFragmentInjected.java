@@ -38,13 +38,13 @@ public final class LoginFragmentInjected extends LoginFragment implements HasVie
 		this.linkView = ((TextView) container.internalFindViewById(R.id.link));
 		this.secondaryButton = ((Button) container.internalFindViewById(R.id.secondary));
 		if (this.linkView != null) {
-			this.linkView.setOnClickListener(new LoginSecondaryClickListener(this));
+			this.linkView.setOnClickListener(new OpenResetPasswordClickListener(this));
 		}
 		if (this.loginButton != null) {
 			this.loginButton.setOnClickListener(new LoginButtonClickListener(this));
 		}
 		if (this.secondaryButton != null) {
-			this.secondaryButton.setOnClickListener(new LoginPrimaryClickListener(this));
+			this.secondaryButton.setOnClickListener(new OpenRegisterClickListener(this));
 		}
 		onViewReady();
 	}

@@ -2,16 +2,16 @@ package com.hd94.bountypirates.fragment;
 
 import android.view.View;
 
-class LoginSecondaryClickListener implements View.OnClickListener {
+class OpenRegisterClickListener implements View.OnClickListener {
 
 	final LoginFragmentInjected fragment;
 
-	LoginSecondaryClickListener(LoginFragmentInjected fragment) {
+	OpenRegisterClickListener(LoginFragmentInjected fragment) {
 		this.fragment = fragment;
 	}
 
 	@Override
 	public void onClick(View view) {
-      fragment.showSecondaryDialog();
+        fragment.showRegisterDialog();
 	}
 }

@@ -2,16 +2,16 @@ package com.hd94.bountypirates.fragment;
 
 import android.view.View;
 
-class LoginPrimaryClickListener implements View.OnClickListener {
+class OpenResetPasswordClickListener implements View.OnClickListener {
 
 	final LoginFragmentInjected fragment;
 
-	LoginPrimaryClickListener(LoginFragmentInjected fragment) {
+	OpenResetPasswordClickListener(LoginFragmentInjected fragment) {
 		this.fragment = fragment;
 	}
 
 	@Override
 	public void onClick(View view) {
-        fragment.showPrimaryDialog();
+      fragment.showResetPasswordDialog();
 	}
 }
