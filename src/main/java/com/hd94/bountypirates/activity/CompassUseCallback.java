@@ -1,10 +1,12 @@
 package com.hd94.bountypirates.activity;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.dialog.ItemUseDialog;
 import com.hd94.bountypirates.manger.AppLog;
 import com.hd94.bountypirates.manger.ResultCallback;
@@ -39,28 +41,28 @@ class CompassUseCallback implements ResultCallback<String> {
             this.activity.optionA.startAnimation(this.activity.animBounce);
             // Visibility 4 is INVISIBLE, which keeps the option's space so the layout does not
             // shift.
-            this.activity.optionA.setVisibility(4);
+            this.activity.optionA.setVisibility(View.INVISIBLE);
         }
 
         if(!answers.contains(question.getOptionB())) {
             this.activity.optionB.startAnimation(this.activity.animBounce);
-            this.activity.optionB.setVisibility(4);
+            this.activity.optionB.setVisibility(View.INVISIBLE);
         }
 
         if(!answers.contains(question.getOptionC())) {
             this.activity.optionC.startAnimation(this.activity.animBounce);
-            this.activity.optionC.setVisibility(4);
+            this.activity.optionC.setVisibility(View.INVISIBLE);
         }
 
         if(!answers.contains(question.getOptionD())) {
             this.activity.optionD.startAnimation(this.activity.animBounce);
-            this.activity.optionD.setVisibility(4);
+            this.activity.optionD.setVisibility(View.INVISIBLE);
         }
 
-        this.activity.compassButton.setImageDrawable(this.activity.getResources().getDrawable(2130837848));
+        this.activity.compassButton.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.prop_campass_));
         this.activity.compassButton.setEnabled(false);
         this.activity.dismissProgress();
-        (new ItemUseDialog(this.activity.activity, 2131689509)).showItem("campass").show();
+        (new ItemUseDialog(this.activity.activity, R.style.dialog_untran)).showItem("campass").show();
     }
 
     @Override

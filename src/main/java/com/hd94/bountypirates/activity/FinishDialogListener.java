@@ -2,6 +2,8 @@ package com.hd94.bountypirates.activity;
 
 import android.content.DialogInterface;
 
+import com.hd94.bountypirates.R;
+
 class FinishDialogListener implements DialogInterface.OnClickListener {
     final OppGameActivity activity;
 
@@ -16,6 +18,6 @@ class FinishDialogListener implements DialogInterface.OnClickListener {
         // after finish.
         dialog.dismiss();
         this.activity.activity.finish();
-        this.activity.overridePendingTransition(2130968576, 2130968577);
+        this.activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 }

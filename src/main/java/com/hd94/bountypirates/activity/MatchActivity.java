@@ -131,8 +131,8 @@ public class MatchActivity extends HdBaseActivity {
     /**
      * Indexed by avatar number minus 1; there are nine entries for avatars 1 to 9.
      */
-    int[] avatarFrameIds = new int[]{2131230721, 2131230722, 2131230723, 2131230724,
-            2131230725, 2131230726, 2131230727, 2131230728, 2131230729};
+    int[] avatarFrameIds = new int[]{R.array.head1_anim, R.array.head2_anim, R.array.head3_anim, R.array.head4_anim,
+            R.array.head5_anim, R.array.head6_anim, R.array.head7_anim, R.array.head8_anim, R.array.head9_anim};
 
     /**
      * Indexed by currentAvatar - 1, in the same order as avatarFrameIds.
@@ -218,8 +218,7 @@ public class MatchActivity extends HdBaseActivity {
         // Setup ready animation
         ObjectAnimator anim = ObjectAnimator.ofFloat(readyText, "alpha", 1f, 0f, 1f);
         anim.setDuration(1200);
-        // -1 means repeat forever.
-        anim.setRepeatCount(-1);
+        anim.setRepeatCount(ValueAnimator.INFINITE);
         anim.start();
 
         startGame();

@@ -20,6 +20,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import fr.castorflex.android.flipimageview.library.FlipImageView;
+import com.hd94.bountypirates.R;
 
 /**
  * Adds view binding and animation loading around MatchActivity's lifecycle. The view fields are
@@ -36,12 +37,12 @@ public final class MatchActivity_ extends MatchActivity
     OnViewChangedNotifier.registerOnViewChangedListener(this);
     // These animations load before super.onCreate, so they already exist when initRound and
     // initViews run.
-    this.fadeAnimation = AnimationUtils.loadAnimation(this, 2130968596);
-    this.shakeAnimation = AnimationUtils.loadAnimation(this, 2130968576);
-    this.zoomAnimation = AnimationUtils.loadAnimation(this, 2130968595);
-    this.scaleAnimation = AnimationUtils.loadAnimation(this, 2130968597);
-    this.bounceAnimation = AnimationUtils.loadAnimation(this, 2130968591);
-    this.pulseAnimation = AnimationUtils.loadAnimation(this, 2130968590);
+    this.fadeAnimation = AnimationUtils.loadAnimation(this, R.anim.wave_translate2);
+    this.shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+    this.zoomAnimation = AnimationUtils.loadAnimation(this, R.anim.wave_translate1);
+    this.scaleAnimation = AnimationUtils.loadAnimation(this, R.anim.wave_translate3);
+    this.bounceAnimation = AnimationUtils.loadAnimation(this, R.anim.opp_in_translate);
+    this.pulseAnimation = AnimationUtils.loadAnimation(this, R.anim.my_in_translate);
     // This runs before any layout is set, so initRound must not touch view fields; they are still
     // null here.
     initRound();
@@ -56,26 +57,26 @@ public final class MatchActivity_ extends MatchActivity
   @Override
   public void onViewChanged(HasViews viewContainer)
   {
-    this.backButton = ((ImageButton)viewContainer.internalFindViewById(2131427364));
-    this.waveImage2 = ((ImageView)viewContainer.internalFindViewById(2131427348));
-    this.vsLayout = ((RelativeLayout)viewContainer.internalFindViewById(2131427346));
-    this.flipImage = ((FlipImageView)viewContainer.internalFindViewById(2131427361));
-    this.waveImage3 = ((ImageView)viewContainer.internalFindViewById(2131427347));
-    this.readyText = ((TextView)viewContainer.internalFindViewById(2131427363));
-    this.guideImage2 = ((ImageView)viewContainer.internalFindViewById(2131427366));
-    this.readyImage = ((ImageView)viewContainer.internalFindViewById(2131427357));
-    this.oppNameText = ((TextView)viewContainer.internalFindViewById(2131427355));
-    this.myAvatarView = ((ImageView)viewContainer.internalFindViewById(2131427352));
-    this.oppLayout = ((LinearLayout)viewContainer.internalFindViewById(2131427353));
-    this.goImage = ((ImageView)viewContainer.internalFindViewById(2131427358));
-    this.vsImage = ((ImageView)viewContainer.internalFindViewById(2131427356));
-    this.oppAvatarView = ((ImageView)viewContainer.internalFindViewById(2131427354));
-    this.logoImage = ((ImageView)viewContainer.internalFindViewById(2131427362));
-    this.waveImage1 = ((ImageView)viewContainer.internalFindViewById(2131427349));
-    this.guideImage1 = ((ImageView)viewContainer.internalFindViewById(2131427365));
-    this.backgroundLayout = ((RelativeLayout)viewContainer.internalFindViewById(2131427359));
-    this.myNameText = ((TextView)viewContainer.internalFindViewById(2131427351));
-    this.myLayout = ((LinearLayout)viewContainer.internalFindViewById(2131427350));
+    this.backButton = ((ImageButton)viewContainer.internalFindViewById(R.id.btnBack));
+    this.waveImage2 = ((ImageView)viewContainer.internalFindViewById(R.id.imgWave2));
+    this.vsLayout = ((RelativeLayout)viewContainer.internalFindViewById(R.id.rlShowVsUser));
+    this.flipImage = ((FlipImageView)viewContainer.internalFindViewById(R.id.imageview));
+    this.waveImage3 = ((ImageView)viewContainer.internalFindViewById(R.id.imgWave3));
+    this.readyText = ((TextView)viewContainer.internalFindViewById(R.id.tvLoadding));
+    this.guideImage2 = ((ImageView)viewContainer.internalFindViewById(R.id.imgUserGuide2));
+    this.readyImage = ((ImageView)viewContainer.internalFindViewById(R.id.imgReady));
+    this.oppNameText = ((TextView)viewContainer.internalFindViewById(R.id.tvOppName));
+    this.myAvatarView = ((ImageView)viewContainer.internalFindViewById(R.id.imgMyAvatarAnim));
+    this.oppLayout = ((LinearLayout)viewContainer.internalFindViewById(R.id.llOppLayout));
+    this.goImage = ((ImageView)viewContainer.internalFindViewById(R.id.imgGo));
+    this.vsImage = ((ImageView)viewContainer.internalFindViewById(R.id.imgVs));
+    this.oppAvatarView = ((ImageView)viewContainer.internalFindViewById(R.id.imgOppAvatarAnim));
+    this.logoImage = ((ImageView)viewContainer.internalFindViewById(R.id.imgRandomHdLogo));
+    this.waveImage1 = ((ImageView)viewContainer.internalFindViewById(R.id.imgWave1));
+    this.guideImage1 = ((ImageView)viewContainer.internalFindViewById(R.id.imgUserGuide1));
+    this.backgroundLayout = ((RelativeLayout)viewContainer.internalFindViewById(R.id.rlMatchUser));
+    this.myNameText = ((TextView)viewContainer.internalFindViewById(R.id.tvMyName));
+    this.myLayout = ((LinearLayout)viewContainer.internalFindViewById(R.id.llMyLayout));
     // A view absent from the layout leaves its field null and gets no click listener.
     if (this.guideImage1 != null)
       this.guideImage1.setOnClickListener(new MatchShowNextClickListener(this));
@@ -105,7 +106,7 @@ public final class MatchActivity_ extends MatchActivity
     initFromBundle(paramBundle);
     super.onCreate(paramBundle);
     OnViewChangedNotifier.replaceNotifier(previousNotifier);
-    setContentView(2130903043);
+    setContentView(R.layout.activity_match);
   }
 
   @Override

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
+import com.hd94.bountypirates.R;
 
 /**
  * Binds the notice screen's views and loads the page once they exist.
@@ -32,12 +33,12 @@ public final class NoticeActivity_ extends NoticeActivity
   @Override
   public void onViewChanged(HasViews viewContainer)
   {
-    this.webView = ((WebView)viewContainer.internalFindViewById(2131427368));
-    this.progressBar = ((ProgressBar)viewContainer.internalFindViewById(2131427345));
-    this.titleView = ((TextView)viewContainer.internalFindViewById(2131427367));
+    this.webView = ((WebView)viewContainer.internalFindViewById(R.id.webView));
+    this.progressBar = ((ProgressBar)viewContainer.internalFindViewById(R.id.progressBar));
+    this.titleView = ((TextView)viewContainer.internalFindViewById(R.id.tvWebTitle));
     // This view is not kept in a field; it only gets the refresh listener when the layout contains
     // it.
-    View localView = viewContainer.internalFindViewById(2131427364);
+    View localView = viewContainer.internalFindViewById(R.id.btnBack);
     if (localView != null)
       localView.setOnClickListener(new NoticeCloseClickListener(this));
     // The page loads on every view change, and only after webView has been assigned, since
@@ -54,7 +55,7 @@ public final class NoticeActivity_ extends NoticeActivity
     initFromBundle(paramBundle);
     super.onCreate(paramBundle);
     OnViewChangedNotifier.replaceNotifier(previousNotifier);
-    setContentView(2130903044);
+    setContentView(R.layout.activity_notice);
   }
 
   @Override

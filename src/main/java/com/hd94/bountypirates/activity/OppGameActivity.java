@@ -99,10 +99,10 @@ public class OppGameActivity extends HdBaseActivity
      * The nine avatars are indexed by the user's Avatar value minus one (1..9 maps to 0..8). Index
      * 8 doubles as the fallback.
      */
-    int[] avatarDrawables = { 2130837604,
-            2130837609, 2130837614, 2130837619,
-            2130837624, 2130837630, 2130837636,
-            2130837642, 2130837648 };
+    int[] avatarDrawables = { R.drawable.head1,
+            R.drawable.head2, R.drawable.head3, R.drawable.head4,
+            R.drawable.head5, R.drawable.head6, R.drawable.head7,
+            R.drawable.head8, R.drawable.head9 };
 
     MediaPlayer bgmPlayer;
     MediaPlayer sfxPlayerA;
@@ -171,10 +171,10 @@ public class OppGameActivity extends HdBaseActivity
         if (this.currentRound.isPkMode())
             if (this.currentRound.isYourTurn())
             {
-                setTheme(2131689480);
+                setTheme(R.style.MyTurnTheme);
             } else
             {
-                setTheme(2131689505);
+                setTheme(R.style.OppTurnTheme);
                 this.currentRound.setAnswerTime(CommonUtils.randomInRange(3, 8));
             }
     }
@@ -285,21 +285,21 @@ public class OppGameActivity extends HdBaseActivity
         {
             imageLoader.displayImage("drawable://"+ avatarDrawables[8], this.oppAvatar, imageOptions);
         }
-        imageLoader.displayImage("drawable://2130837587", this.myTurnMarker, imageOptions);
-        imageLoader.displayImage("drawable://2130837588", this.oppTurnMarker, imageOptions);
-        imageLoader.displayImage("drawable://2130837580", this.correctMark, imageOptions);
-        imageLoader.displayImage("drawable://2130837578", this.wrongMark, imageOptions);
+        imageLoader.displayImage("drawable://R.drawable.dialog_lable_my_turn", this.myTurnMarker, imageOptions);
+        imageLoader.displayImage("drawable://R.drawable.dialog_lable_your_turn", this.oppTurnMarker, imageOptions);
+        imageLoader.displayImage("drawable://R.drawable.dialog_fight_true", this.correctMark, imageOptions);
+        imageLoader.displayImage("drawable://R.drawable.dialog_fight_false", this.wrongMark, imageOptions);
         initSoundPool();
-        this.sfxPlayerA = MediaPlayer.create(this.activity, 2131165198);
-        this.sfxPlayerB = MediaPlayer.create(this.activity, 2131165197);
-        this.soundCoin = loadSound(2131165190);
-        this.soundSelect = loadSound(2131165192);
-        this.soundFalse = loadSound(2131165199);
-        this.soundTrue = loadSound(2131165200);
-        this.soundWinGame = loadSound(2131165207);
-        this.soundTick = loadSound(2131165193);
-        this.soundGo = loadSound(2131165204);
-        this.bgmPlayer = MediaPlayer.create(this.activity, 2131165186);
+        this.sfxPlayerA = MediaPlayer.create(this.activity, R.raw.audio_pk_win);
+        this.sfxPlayerB = MediaPlayer.create(this.activity, R.raw.audio_pk_lose);
+        this.soundCoin = loadSound(R.raw.audio_btn_coin);
+        this.soundSelect = loadSound(R.raw.audio_btn_select);
+        this.soundFalse = loadSound(R.raw.audio_qest_false);
+        this.soundTrue = loadSound(R.raw.audio_qest_true);
+        this.soundWinGame = loadSound(R.raw.audio_win_game);
+        this.soundTick = loadSound(R.raw.audio_five_sec);
+        this.soundGo = loadSound(R.raw.audio_sound_go);
+        this.bgmPlayer = MediaPlayer.create(this.activity, R.raw.audio_backing_pk);
         this.bgmPlayer.setLooping(true);
         // The full answer time is read before loadQuestion starts the round, so the label first
         // shows the whole count.
@@ -358,17 +358,17 @@ public class OppGameActivity extends HdBaseActivity
         this.compassButton.setEnabled(true);
         if (this.currentRound.isYourTurn())
         {
-            this.optionA.setBackgroundResource(2130837799);
-            this.optionB.setBackgroundResource(2130837806);
-            this.optionC.setBackgroundResource(2130837815);
-            this.optionD.setBackgroundResource(2130837823);
+            this.optionA.setBackgroundResource(R.drawable.play_a_opt_blue_select);
+            this.optionB.setBackgroundResource(R.drawable.play_b_opt_blue_select);
+            this.optionC.setBackgroundResource(R.drawable.play_c_opt_blue_select);
+            this.optionD.setBackgroundResource(R.drawable.play_d_opt_blue_select);
         }
         else
         {
-            this.optionA.setBackgroundResource(2130837802);
-            this.optionB.setBackgroundResource(2130837809);
-            this.optionC.setBackgroundResource(2130837818);
-            this.optionD.setBackgroundResource(2130837826);
+            this.optionA.setBackgroundResource(R.drawable.play_a_opt_red_select);
+            this.optionB.setBackgroundResource(R.drawable.play_b_opt_red_select);
+            this.optionC.setBackgroundResource(R.drawable.play_c_opt_red_select);
+            this.optionD.setBackgroundResource(R.drawable.play_d_opt_red_select);
         }
     }
 
@@ -385,27 +385,27 @@ public class OppGameActivity extends HdBaseActivity
         if (viewId == R.id.A)
         {
             if (this.currentRound.isYourTurn())
-                this.optionA.setBackgroundResource(2130837798);
+                this.optionA.setBackgroundResource(R.drawable.play_a_opt_blue_);
             else
-                this.optionA.setBackgroundResource(2130837801);
+                this.optionA.setBackgroundResource(R.drawable.play_a_opt_red_);
         } else if (viewId == R.id.B)
         {
             if (this.currentRound.isYourTurn())
-                this.optionB.setBackgroundResource(2130837805);
+                this.optionB.setBackgroundResource(R.drawable.play_b_opt_blue_);
             else
-                this.optionB.setBackgroundResource(2130837808);
+                this.optionB.setBackgroundResource(R.drawable.play_b_opt_red_);
         } else if (viewId == R.id.C)
         {
             if (this.currentRound.isYourTurn())
-                this.optionC.setBackgroundResource(2130837814);
+                this.optionC.setBackgroundResource(R.drawable.play_c_opt_blue_);
             else
-                this.optionC.setBackgroundResource(2130837817);
+                this.optionC.setBackgroundResource(R.drawable.play_c_opt_red_);
         } else if (viewId == R.id.D)
         {
             if (this.currentRound.isYourTurn())
-                this.optionD.setBackgroundResource(2130837822);
+                this.optionD.setBackgroundResource(R.drawable.play_d_opt_blue_);
             else
-                this.optionD.setBackgroundResource(2130837825);
+                this.optionD.setBackgroundResource(R.drawable.play_d_opt_red_);
         }
         this.pocketWatchButton.setEnabled(false);
         this.telescopeButton.setEnabled(false);

@@ -50,13 +50,13 @@ public final class OppGameActivity_
         // Registers with whatever notifier is current; onCreate has swapped in bindingController
         // just before this call.
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        animShake = AnimationUtils.loadAnimation(this, 2130968576);
-        animFade = AnimationUtils.loadAnimation(this, 2130968579);
-        animPulse = AnimationUtils.loadAnimation(this, 2130968578);
-        animSlide = AnimationUtils.loadAnimation(this, 2130968580);
-        animOut = AnimationUtils.loadAnimation(this, 2130968577);
-        animIn = AnimationUtils.loadAnimation(this, 2130968576);
-        animBounce = AnimationUtils.loadAnimation(this, 2130968577);
+        animShake = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+        animFade = AnimationUtils.loadAnimation(this, R.anim.fight_lable_translate2);
+        animPulse = AnimationUtils.loadAnimation(this, R.anim.fight_lable_translate1);
+        animSlide = AnimationUtils.loadAnimation(this, R.anim.fight_lable_translate3);
+        animOut = AnimationUtils.loadAnimation(this, R.anim.fade_out);
+        animIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+        animBounce = AnimationUtils.loadAnimation(this, R.anim.fade_out);
         // Must precede initViews, which runs from onViewChanged at the end of onCreate.
         readNpcName();
         loadRound();
@@ -180,7 +180,7 @@ public final class OppGameActivity_
         OnViewChangedNotifier.replaceNotifier(localBindingController);
         // Called after the notifier is restored. The override below notifies bindingController
         // directly, so binding still happens.
-        setContentView(2130903045);
+        setContentView(R.layout.activity_opp_game);
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class OppGameActivity_
         // Before API 5 the platform does not call onBackPressed, so the back key (keycode 4) is
         // routed by hand. The repeat-count check fires it once per press, not while the key is
         // held.
-        if ((Build.VERSION.SDK_INT < 5)&&(keyCode == 4)&&(event.getRepeatCount() == 0)) {
+        if ((Build.VERSION.SDK_INT < 5)&&(keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.avos.avoscloud.AVAnalytics;
 import com.avos.avoscloud.AVUser;
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.dialog.QuestionDialog;
 import com.hd94.bountypirates.modal.GameRound;
 import com.hd94.bountypirates.modal.Question;
@@ -93,15 +94,15 @@ public class PlayGameActivity extends HdBaseActivity {
      * Nine avatars, indexed by the user's "Avatar" value minus one (1..9 maps to 0..8).
      */
     int[] avatarDrawables = new int[]{
-            2130837604,
-            2130837609,
-            2130837614,
-            2130837619,
-            2130837624,
-            2130837630,
-            2130837636,
-            2130837642,
-            2130837648
+            R.drawable.head1,
+            R.drawable.head2,
+            R.drawable.head3,
+            R.drawable.head4,
+            R.drawable.head5,
+            R.drawable.head6,
+            R.drawable.head7,
+            R.drawable.head8,
+            R.drawable.head9
     };
 
     View.OnTouchListener touchListener = new PlayGameTouchListener(this);
@@ -112,28 +113,28 @@ public class PlayGameActivity extends HdBaseActivity {
      */
     public void chooseOptionA() {
 		lockOptions();
-		optionA.setBackgroundResource(2130837798);
+		optionA.setBackgroundResource(R.drawable.play_a_opt_blue_);
 		stopSound(warningStreamId);
         submitAnswer(gameRound.getQuestion().getOptionA());
     }
 
     public void chooseOptionB() {
 		lockOptions();
-		optionB.setBackgroundResource(2130837805);
+		optionB.setBackgroundResource(R.drawable.play_b_opt_blue_);
 		stopSound(warningStreamId);
         submitAnswer(gameRound.getQuestion().getOptionB());
     }
 
     public void chooseOptionC() {
 		lockOptions();
-		optionC.setBackgroundResource(2130837814);
+		optionC.setBackgroundResource(R.drawable.play_c_opt_blue_);
 		stopSound(warningStreamId);
         submitAnswer(gameRound.getQuestion().getOptionC());
     }
 
     public void chooseOptionD() {
 		lockOptions();
-		optionD.setBackgroundResource(2130837822);
+		optionD.setBackgroundResource(R.drawable.play_d_opt_blue_);
 		stopSound(warningStreamId);
         submitAnswer(gameRound.getQuestion().getOptionD());
     }
@@ -166,12 +167,12 @@ public class PlayGameActivity extends HdBaseActivity {
         initSoundPool();
         // Sounds load before the countdown starts, because the warning sound plays at five seconds
         // left.
-        soundSelect = loadSound(2131165192);
-        soundFalse = loadSound(2131165199);
-        soundTrue = loadSound(2131165200);
-        soundWinGame = loadSound(2131165207);
-        soundWarning = loadSound(2131165193);
-        bgmPlayer = MediaPlayer.create(activity, 2131165184);
+        soundSelect = loadSound(R.raw.audio_btn_select);
+        soundFalse = loadSound(R.raw.audio_qest_false);
+        soundTrue = loadSound(R.raw.audio_qest_true);
+        soundWinGame = loadSound(R.raw.audio_win_game);
+        soundWarning = loadSound(R.raw.audio_five_sec);
+        bgmPlayer = MediaPlayer.create(activity, R.raw.audio_background_music);
         bgmPlayer.setLooping(true);
 
         countdownSeconds = manager.getPreferences().getAnswerTimeLimit();
@@ -207,10 +208,10 @@ public class PlayGameActivity extends HdBaseActivity {
         optionC.setEnabled(true);
         optionD.setEnabled(true);
 
-        optionA.setBackgroundResource(2130837799);
-		optionB.setBackgroundResource(2130837806);
-		optionC.setBackgroundResource(2130837815);
-		optionD.setBackgroundResource(2130837823);
+        optionA.setBackgroundResource(R.drawable.play_a_opt_blue_select);
+		optionB.setBackgroundResource(R.drawable.play_b_opt_blue_select);
+		optionC.setBackgroundResource(R.drawable.play_c_opt_blue_select);
+		optionD.setBackgroundResource(R.drawable.play_d_opt_blue_select);
 
 		pocketWatchButton.setEnabled(true);
 		telescopeButton.setEnabled(true);

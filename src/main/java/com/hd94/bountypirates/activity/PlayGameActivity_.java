@@ -40,10 +40,10 @@ public final class PlayGameActivity_
      */
     private void initFromBundle(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        animIn = AnimationUtils.loadAnimation(this, 2130968576);
-        animShake = AnimationUtils.loadAnimation(this, 2130968576);
-        animOut = AnimationUtils.loadAnimation(this, 2130968577);
-        animBounce = AnimationUtils.loadAnimation(this, 2130968577);
+        animIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+        animShake = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+        animOut = AnimationUtils.loadAnimation(this, R.anim.fade_out);
+        animBounce = AnimationUtils.loadAnimation(this, R.anim.fade_out);
         readNpcName();
         // Must precede setupGame, which dereferences gameRound right away.
         loadRound();
@@ -75,7 +75,7 @@ public final class PlayGameActivity_
     @Override
     public void onViewChanged(HasViews hasViews) {
         this.optionD = ((Button) hasViews.internalFindViewById(R.id.optionD));
-        this.myAvatar = ((ImageView) hasViews.internalFindViewById(2131427393));
+        this.myAvatar = ((ImageView) hasViews.internalFindViewById(R.id.imgNpcAvatar));
         this.compassButton = ((ImageButton) hasViews.internalFindViewById(R.id.compassButton));
         this.answerCounter = ((TextView) hasViews.internalFindViewById(R.id.answerCounter));
         this.optionC = ((Button) hasViews.internalFindViewById(R.id.optionC));
@@ -150,14 +150,14 @@ public final class PlayGameActivity_
         initFromBundle(savedInstanceState);
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(localBindingController);
-        setContentView(2130903046);
+        setContentView(R.layout.activity_play_game);
     }
 
     @Override
     public boolean onKeyDown(final int keyCode, final KeyEvent event) {
         // Before API 5 the back key (keycode 4) is routed to onBackPressed by hand, once per
         // press.
-        if ((Build.VERSION.SDK_INT < 5)&&(keyCode == 4)&&(event.getRepeatCount() == 0)) {
+        if ((Build.VERSION.SDK_INT < 5)&&(keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);

@@ -6,6 +6,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.dialog.ItemUseDialog;
 import com.hd94.bountypirates.manger.ResultCallback;
 import com.hd94.bountypirates.modal.Question;
@@ -46,10 +47,10 @@ class PlayGameCompassCallback implements ResultCallback<String> {
         }
 
         // The compass is disabled after one successful use.
-        activity.compassButton.setImageDrawable(activity.getResources().getDrawable(2130837848));
+        activity.compassButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.prop_campass_));
         activity.compassButton.setEnabled(false);
         activity.dismissProgress();
-        new ItemUseDialog(activity.activity, 2131689509).showItem("campass").show();
+        new ItemUseDialog(activity.activity, R.style.dialog_untran).showItem("campass").show();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.hd94.bountypirates.activity;
 
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.manger.ResultCallback;
 
 /**
@@ -13,14 +14,14 @@ class PlayGameExitCallback implements ResultCallback {
         this.parent.activity.dismissProgress();
         this.parent.activity.activity.finish();
         // overridePendingTransition must follow finish() directly for the exit animation to apply.
-        this.parent.activity.overridePendingTransition(2130968576, 2130968577);
+        this.parent.activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
     @Override
     public void onFailure(final String s) {
         this.parent.activity.dismissProgress();
         this.parent.activity.activity.finish();
-        this.parent.activity.overridePendingTransition(2130968576, 2130968577);
+        this.parent.activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
     PlayGameExitCallback(final PlayGameExitDialogListener listener) {

@@ -2,6 +2,8 @@ package com.hd94.bountypirates.activity;
 
 import android.content.DialogInterface;
 
+import com.hd94.bountypirates.R;
+
 class PlayGameFinishDialogListener implements DialogInterface.OnClickListener {
     final PlayGameActivity activity;
 
@@ -10,7 +12,7 @@ class PlayGameFinishDialogListener implements DialogInterface.OnClickListener {
         // Dismiss first, then finish and set the exit transition right after finish().
         dialogInterface.dismiss();
         this.activity.activity.finish();
-        this.activity.overridePendingTransition(2130968576, 2130968577);
+        this.activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
 

@@ -1,5 +1,6 @@
 package com.hd94.bountypirates.activity;
 
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.dialog.ItemUseDialog;
 import com.hd94.bountypirates.manger.ResultCallback;
 
@@ -11,11 +12,11 @@ class PlayGameItemUseCallback implements ResultCallback<String> {
         // Takes the configured watch seconds plus one off elapsed; with 10 seconds it drops by 11.
         this.activity.elapsed -= this.activity.manager.getPreferences().getWatchDuration() + 1;
         this.activity.resumeCountdown();
-        this.activity.pocketWatchButton.setImageDrawable(this.activity.getResources().getDrawable(2130837854));
+        this.activity.pocketWatchButton.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.prop_watch_));
         // The watch is disabled after one successful use.
         this.activity.pocketWatchButton.setEnabled(false);
         this.activity.dismissProgress();
-        new ItemUseDialog(this.activity.activity, 2131689509).showItem("watch").show();
+        new ItemUseDialog(this.activity.activity, R.style.dialog_untran).showItem("watch").show();
     }
 
     @Override

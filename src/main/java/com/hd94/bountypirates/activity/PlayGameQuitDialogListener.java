@@ -2,6 +2,8 @@ package com.hd94.bountypirates.activity;
 
 import android.content.DialogInterface;
 
+import com.hd94.bountypirates.R;
+
 class PlayGameQuitDialogListener implements DialogInterface.OnClickListener {
     final PlayGameActivity activity;
 
@@ -9,7 +11,7 @@ class PlayGameQuitDialogListener implements DialogInterface.OnClickListener {
         // Dismiss the dialog, then close the screen with the game's exit transition.
         dialogInterface.dismiss();
         activity.activity.finish();
-        activity.overridePendingTransition(2130968576, 2130968577);
+        activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
     PlayGameQuitDialogListener(PlayGameActivity activity) {

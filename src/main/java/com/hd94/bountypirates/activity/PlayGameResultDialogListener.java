@@ -3,6 +3,8 @@ package com.hd94.bountypirates.activity;
 import android.content.DialogInterface;
 import android.view.View;
 
+import com.hd94.bountypirates.R;
+
 /**
  * Acts on the tag given to the result dialog: "true", "all" or "timeout"; any other tag closes the
  * screen.
@@ -42,7 +44,7 @@ class PlayGameResultDialogListener implements DialogInterface.OnClickListener {
             this.activity.manager.getCloudApi().resetGame(this.activity.gameRound.getGameLockerId(), new PlayGameTimeoutExitCallback(this));
         } else {
             this.activity.activity.finish();
-            this.activity.overridePendingTransition(2130968576, 2130968577);
+            this.activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         }
     }
 

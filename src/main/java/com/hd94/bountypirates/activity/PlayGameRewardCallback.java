@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.dialog.ModalDialog;
 import com.hd94.bountypirates.manger.ResultCallback;
 
@@ -18,7 +19,7 @@ class PlayGameRewardCallback implements ResultCallback<JSONObject> {
             // Basic packages show "money" and all other types show "ratio"; the chosen key must be
             // present.
             String value = TextUtils.equals(type, "basic") ? jsonObject.get("money").toString() : jsonObject.get("ratio").toString();
-            new ModalDialog(this.activity.activity, 2131689509).setPackageType(type).setTitleText(this.activity.npcName).setMessageText(value).show();
+            new ModalDialog(this.activity.activity, R.style.dialog_untran).setPackageType(type).setTitleText(this.activity.npcName).setMessageText(value).show();
         }
         this.activity.dismissProgress();
     }

@@ -2,6 +2,8 @@ package com.hd94.bountypirates.activity;
 
 import android.content.DialogInterface;
 
+import com.hd94.bountypirates.R;
+
 class PlayGameRewardCancelListener implements DialogInterface.OnClickListener {
     final PlayGameRewardCallback parent;
 
@@ -11,7 +13,7 @@ class PlayGameRewardCancelListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
         parent.activity.activity.finish();
-        parent.activity.overridePendingTransition(2130968576, 2130968577);
+        parent.activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
     PlayGameRewardCancelListener(PlayGameRewardCallback callback) {

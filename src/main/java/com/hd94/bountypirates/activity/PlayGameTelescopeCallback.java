@@ -5,6 +5,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.dialog.ItemUseDialog;
 import com.hd94.bountypirates.manger.AppLog;
 import com.hd94.bountypirates.manger.ResultCallback;
@@ -58,10 +59,10 @@ class PlayGameTelescopeCallback implements ResultCallback<String> {
         activity.optionD.setVisibility(View.VISIBLE);
 
         // The telescope is disabled after one successful use.
-        activity.telescopeButton.setImageDrawable(activity.getResources().getDrawable(2130837851));
+        activity.telescopeButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.prop_telescope_));
         activity.telescopeButton.setEnabled(false);
         activity.dismissProgress();
-        new ItemUseDialog(activity.activity, 2131689509).showItem("telescope").show();
+        new ItemUseDialog(activity.activity, R.style.dialog_untran).showItem("telescope").show();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.hd94.bountypirates.activity;
 
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.manger.ResultCallback;
 
 /**
@@ -14,14 +15,14 @@ class PlayGameTimeoutExitCallback implements ResultCallback {
         this.parent.activity.dismissProgress();
         this.parent.activity.activity.finish();
         // Must come right after finish() for the exit transition to apply.
-        this.parent.activity.overridePendingTransition(2130968576, 2130968577);
+        this.parent.activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
     @Override
     public void onFailure(final String s) {
         this.parent.activity.dismissProgress();
         this.parent.activity.activity.finish();
-        this.parent.activity.overridePendingTransition(2130968576, 2130968577);
+        this.parent.activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
     PlayGameTimeoutExitCallback(final PlayGameResultDialogListener listener) {

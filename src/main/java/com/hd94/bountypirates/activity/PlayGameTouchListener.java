@@ -8,7 +8,7 @@ class PlayGameTouchListener implements View.OnTouchListener {
 
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // Action 0 is MotionEvent.ACTION_DOWN, so the sound plays once per touch, not on moves.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             this.activity.playSound(this.activity.soundSelect);
         }
         // Returning false leaves the event unconsumed, so the view's own click handling still

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.manger.AppLog;
 import com.hd94.bountypirates.modal.Question;
 
@@ -87,7 +88,7 @@ class QuestionLoader implements Continuation {
                 bundle.putSerializable("GameRound", this.parent.activity.currentRound);
                 intent.putExtras(bundle);
                 this.parent.activity.startActivity(intent);
-                this.parent.activity.activity.overridePendingTransition(2130968589, 2130968592);
+                this.parent.activity.activity.overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
                 this.parent.activity.activity.finish();
             }
         }

@@ -1,5 +1,6 @@
 package com.hd94.bountypirates.activity;
 
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.manger.ResultCallback;
 
 /**
@@ -18,13 +19,13 @@ class QuitCallback implements ResultCallback<Object> {
     public void onSuccess(Object result) {
         this.listener.activity.dismissProgress();
         this.listener.activity.activity.finish();
-        this.listener.activity.overridePendingTransition(2130968576, 2130968577);
+        this.listener.activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
     @Override
     public void onFailure(String message) {
         this.listener.activity.dismissProgress();
         this.listener.activity.activity.finish();
-        this.listener.activity.overridePendingTransition(2130968576, 2130968577);
+        this.listener.activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 }

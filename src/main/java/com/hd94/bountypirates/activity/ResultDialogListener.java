@@ -1,5 +1,6 @@
 package com.hd94.bountypirates.activity;
 
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.dialog.ResultListener;
 
 class ResultDialogListener implements ResultListener {
@@ -20,6 +21,6 @@ class ResultDialogListener implements ResultListener {
     @Override
     public void onClose() {
         this.activity.activity.finish();
-        this.activity.overridePendingTransition(2130968576, 2130968577);
+        this.activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 }

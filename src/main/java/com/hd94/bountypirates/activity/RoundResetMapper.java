@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import bolts.Continuation;
 import bolts.Task;
+import com.hd94.bountypirates.R;
 
 class RoundResetMapper implements Continuation {
     final OppGameActivity activity;
@@ -21,10 +22,10 @@ class RoundResetMapper implements Continuation {
      * value.
      */
     public Task<Void> resetRoundUi(Task<Void> task) {
-        this.activity.optionA.setBackgroundResource(2130837799);
-        this.activity.optionB.setBackgroundResource(2130837806);
-        this.activity.optionC.setBackgroundResource(2130837815);
-        this.activity.optionD.setBackgroundResource(2130837823);
+        this.activity.optionA.setBackgroundResource(R.drawable.play_a_opt_blue_select);
+        this.activity.optionB.setBackgroundResource(R.drawable.play_b_opt_blue_select);
+        this.activity.optionC.setBackgroundResource(R.drawable.play_c_opt_blue_select);
+        this.activity.optionD.setBackgroundResource(R.drawable.play_d_opt_blue_select);
         this.activity.answerLayout.setBackgroundColor(Color.parseColor("#438AD8"));
         this.activity.enableOptions();
         this.callback.onComplete();

@@ -2,6 +2,7 @@ package com.hd94.bountypirates.activity;
 
 import android.graphics.Color;
 
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.manger.CommonUtils;
 
 import bolts.Continuation;
@@ -22,10 +23,10 @@ class RoundStartMapper implements Continuation {
      * CommonUtils.randomInRange(2, 8). answered is cleared only after the callback returns.
      */
     public Task<Void> startRound(Task<Void> task) {
-        this.activity.optionA.setBackgroundResource(2130837802);
-        this.activity.optionB.setBackgroundResource(2130837809);
-        this.activity.optionC.setBackgroundResource(2130837818);
-        this.activity.optionD.setBackgroundResource(2130837826);
+        this.activity.optionA.setBackgroundResource(R.drawable.play_a_opt_red_select);
+        this.activity.optionB.setBackgroundResource(R.drawable.play_b_opt_red_select);
+        this.activity.optionC.setBackgroundResource(R.drawable.play_c_opt_red_select);
+        this.activity.optionD.setBackgroundResource(R.drawable.play_d_opt_red_select);
         this.activity.answerLayout.setBackgroundColor(Color.parseColor("#ED4A54"));
         this.activity.currentRound.setAnswerTime(CommonUtils.randomInRange(2, 8));
         this.callback.onComplete();

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.animation.BounceInterpolator;
 
 import com.hd94.bountypirates.cloud.AnimUtils;
@@ -24,7 +25,7 @@ class ScaleSwapMapper implements Continuation {
      * 1.0 over 300 ms with a bounce.
      */
     public Task<Void> swapScales(Task<Void> task) {
-        this.activity.myTurnMarker.setVisibility(4);
+        this.activity.myTurnMarker.setVisibility(View.INVISIBLE);
         float startScale = 1.4F;
         // At gameStep "1" the opponent starts at normal size, so its scale does not jump down from
         // 1.4.

@@ -16,6 +16,6 @@ class SearchKeyListener implements DialogInterface.OnKeyListener {
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // Keycode 84 is KEYCODE_SEARCH; every other key returns false and keeps its normal
         // handling.
-        return keyCode == 84;
+        return keyCode == KeyEvent.KEYCODE_SEARCH;
     }
 }

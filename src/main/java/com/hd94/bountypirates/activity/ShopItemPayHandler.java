@@ -23,7 +23,7 @@ class ShopItemPayHandler extends Handler {
             // Both message codes are handled the same way; any other code is ignored.
             case 1:
             case 2: {
-                Toast.makeText(this.activity, payResult.a(), 0).show();
+                Toast.makeText(this.activity, payResult.a(), Toast.LENGTH_SHORT).show();
                 // "9000" is the payment success status
                 if (TextUtils.equals(payResult.b(), "9000")) {
                     this.activity.showAlert("付款成功，你购买的商品，稍后将到账，请耐心等待。如有问题请联系客服!");

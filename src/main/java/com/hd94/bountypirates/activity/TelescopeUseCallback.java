@@ -1,8 +1,11 @@
 package com.hd94.bountypirates.activity;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.hd94.bountypirates.R;
 import com.hd94.bountypirates.dialog.ItemUseDialog;
 import com.hd94.bountypirates.manger.AppLog;
 import com.hd94.bountypirates.manger.ResultCallback;
@@ -56,14 +59,14 @@ class TelescopeUseCallback implements ResultCallback<String> {
         this.activity.optionC.setText("C:" + optionC);
         this.activity.optionD.setText("D:" + optionD);
         // All four options are made visible again, undoing any hiding done earlier by the compass.
-        this.activity.optionA.setVisibility(0);
-        this.activity.optionB.setVisibility(0);
-        this.activity.optionC.setVisibility(0);
-        this.activity.optionD.setVisibility(0);
-        this.activity.telescopeButton.setImageDrawable(this.activity.getResources().getDrawable(2130837851));
+        this.activity.optionA.setVisibility(View.VISIBLE);
+        this.activity.optionB.setVisibility(View.VISIBLE);
+        this.activity.optionC.setVisibility(View.VISIBLE);
+        this.activity.optionD.setVisibility(View.VISIBLE);
+        this.activity.telescopeButton.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.prop_telescope_));
         this.activity.telescopeButton.setEnabled(false);
         this.activity.dismissProgress();
-        (new ItemUseDialog(this.activity.activity, 2131689509)).showItem("telescope").show();
+        (new ItemUseDialog(this.activity.activity, R.style.dialog_untran)).showItem("telescope").show();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.fragment;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.avos.avoscloud.im.v2.AVIMMessage;
@@ -44,13 +46,13 @@ class LoadHistoryCallback
         {
             fragment.refreshLayout.setRefreshing(false);
             // 0 is View.VISIBLE; a failed load shows the empty view.
-            fragment.emptyView.setVisibility(0);
+            fragment.emptyView.setVisibility(View.VISIBLE);
             return null;
         }
         fragment.refreshLayout.setRefreshing(false);
         if (fragment.emptyView.getVisibility() == 0)
         {
-            fragment.emptyView.setVisibility(8);
+            fragment.emptyView.setVisibility(View.GONE);
         }
         // Clears the whole table first, so the cache holds only this batch. An exception partway
         // leaves it partly filled.

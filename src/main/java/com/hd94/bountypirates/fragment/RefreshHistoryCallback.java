@@ -1,5 +1,7 @@
 package com.hd94.bountypirates.fragment;
 
+import android.view.View;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.avos.avoscloud.im.v2.AVIMMessage;
@@ -48,7 +50,7 @@ class RefreshHistoryCallback
         if (fragment.emptyView.getVisibility() == 0)
         {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            fragment.emptyView.setVisibility(8);
+            fragment.emptyView.setVisibility(View.GONE);
         }
         fragment.refreshLayout.setRefreshing(false);
         // Clears the whole table first; an exception mid-loop leaves only part of the batch
