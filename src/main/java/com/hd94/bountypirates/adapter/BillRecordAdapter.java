@@ -6,10 +6,10 @@ import com.hd94.bountypirates.finder.OrmBillRecordFinder;
 
 public final class BillRecordAdapter extends BaseBillRecordAdapter {
 
-    private Context context2;
+    private Context context_;
 
     private BillRecordAdapter(Context context) {
-        context2 = context;
+        context_ = context;
         bind();
     }
 
@@ -21,8 +21,8 @@ public final class BillRecordAdapter extends BaseBillRecordAdapter {
      * Context is set before reload because findAll reads it. Records load at construction.
      */
     private void bind() {
-        this.context = context2;
-        this.finder = OrmBillRecordFinder.create(context2);
+        this.context = context_;
+        this.finder = OrmBillRecordFinder.create(context_);
         reload();
     }
 

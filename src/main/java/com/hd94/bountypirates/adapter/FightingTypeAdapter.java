@@ -4,10 +4,10 @@ import android.content.Context;
 
 public final class FightingTypeAdapter extends BaseFightingTypeAdapter {
 
-    private Context context4;
+    private Context context_;
 
     private FightingTypeAdapter(Context context) {
-        context4 = context;
+        context_ = context;
         bind();
     }
 
@@ -19,7 +19,7 @@ public final class FightingTypeAdapter extends BaseFightingTypeAdapter {
      * Sets only the context. The list stays empty until setEntries is called.
      */
     private void bind() {
-        this.context = context4;
+        this.context = context_;
     }
 
 }

@@ -6,10 +6,10 @@ import com.hd94.bountypirates.finder.UserInfoFinderProxy;
 
 public final class ItemAdapter extends BaseItemAdapter {
 
-    private Context context6;
+    private Context context_;
 
     private ItemAdapter(Context context) {
-        context6 = context;
+        context_ = context;
         bind();
     }
 
@@ -21,8 +21,8 @@ public final class ItemAdapter extends BaseItemAdapter {
      * Context is set before reload because findAll reads it. Items load at construction.
      */
     private void bind() {
-        this.context = context6;
-        this.finder = UserInfoFinderProxy.create(context6);
+        this.context = context_;
+        this.finder = UserInfoFinderProxy.create(context_);
         reload();
     }
 

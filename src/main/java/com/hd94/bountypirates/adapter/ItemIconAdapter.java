@@ -6,10 +6,10 @@ import com.hd94.bountypirates.finder.OrmDailyTaskFinder;
 
 public final class ItemIconAdapter extends BaseItemIconAdapter {
 
-    private Context context3;
+    private Context context_;
 
     private ItemIconAdapter(Context context) {
-        context3 = context;
+        context_ = context;
         bind();
     }
 
@@ -21,8 +21,8 @@ public final class ItemIconAdapter extends BaseItemIconAdapter {
      * Context is set before reload because findAll reads it. Items load at construction.
      */
     private void bind() {
-        this.context = context3;
-        this.finder = OrmDailyTaskFinder.create(context3);
+        this.context = context_;
+        this.finder = OrmDailyTaskFinder.create(context_);
         reload();
     }
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.hd94.bountypirates.finder.MenuFinderProxy;
 
 public final class MenuAdapter extends BaseMenuAdapter {
-    private Context context5;
+    private Context context_;
 
     private MenuAdapter(Context context) {
-        context5 = context;
+        context_ = context;
         bind();
     }
 
@@ -20,8 +20,8 @@ public final class MenuAdapter extends BaseMenuAdapter {
      * Context is set before reload because findAll reads it. Menus load at construction.
      */
     private void bind() {
-        this.context = context5;
-        this.finder = MenuFinderProxy.create(context5);
+        this.context = context_;
+        this.finder = MenuFinderProxy.create(context_);
         reload();
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.hd94.bountypirates.finder.OrmQuestionPackageFinder;
 
 public final class QuestionPackageAdapter extends BaseQuestionPackageAdapter {
-    private Context context7;
+    private Context context_;
 
     private QuestionPackageAdapter(Context context) {
-        context7 = context;
+        context_ = context;
         bind();
     }
 
@@ -21,8 +21,8 @@ public final class QuestionPackageAdapter extends BaseQuestionPackageAdapter {
      * the adapter is used.
      */
     private void bind() {
-        this.context = context7;
-        this.finder = OrmQuestionPackageFinder.create(context7);
+        this.context = context_;
+        this.finder = OrmQuestionPackageFinder.create(context_);
         reload();
     }
 }

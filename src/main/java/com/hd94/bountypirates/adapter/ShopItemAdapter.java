@@ -5,10 +5,10 @@ import android.content.Context;
 import com.hd94.bountypirates.finder.ShopItemFinder;
 
 public final class ShopItemAdapter extends BaseShopItemAdapter {
-    private Context context8;
+    private Context context_;
 
     private ShopItemAdapter(Context context) {
-        context8 = context;
+        context_ = context;
         bind();
     }
 
@@ -20,7 +20,7 @@ public final class ShopItemAdapter extends BaseShopItemAdapter {
      * Does not call reload, so the list stays empty until the owner calls reload().
      */
     private void bind() {
-        this.context = context8;
-        this.finder = ShopItemFinder.create(context8);
+        this.context = context_;
+        this.finder = ShopItemFinder.create(context_);
     }
 }

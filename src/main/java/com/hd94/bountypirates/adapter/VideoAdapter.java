@@ -5,10 +5,10 @@ import android.content.Context;
 import com.hd94.bountypirates.finder.VideoFinder;
 
 public final class VideoAdapter extends VideoListAdapter {
-    private Context context10;
+    private Context context_;
 
     private VideoAdapter(Context context) {
-        context10 = context;
+        context_ = context;
         bind();
     }
 
@@ -20,7 +20,7 @@ public final class VideoAdapter extends VideoListAdapter {
      * Sets only context and finder and loads nothing here. Rows appear only after a later load.
      */
     private void bind() {
-        this.context = context10;
-        this.finder = VideoFinder.create(context10);
+        this.context = context_;
+        this.finder = VideoFinder.create(context_);
     }
 }

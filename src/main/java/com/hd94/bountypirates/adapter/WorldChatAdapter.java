@@ -6,10 +6,10 @@ import com.hd94.bountypirates.finder.WorldChatFinder;
 
 public final class WorldChatAdapter extends BaseWorldChatAdapter {
 
-    private Context context9;
+    private Context context_;
 
     private WorldChatAdapter(Context context) {
-        context9 = context;
+        context_ = context;
         bind();
     }
 
@@ -21,8 +21,8 @@ public final class WorldChatAdapter extends BaseWorldChatAdapter {
      * Context is set before reload because findAll reads it. Messages load at construction.
      */
     private void bind() {
-        this.context = context9;
-        this.finder = WorldChatFinder.create(context9);
+        this.context = context_;
+        this.finder = WorldChatFinder.create(context_);
         reload();
     }
 
