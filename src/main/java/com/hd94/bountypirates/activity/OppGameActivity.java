@@ -148,14 +148,14 @@ public class OppGameActivity extends HdBaseActivity
      * The countdown is cancelled first so it cannot expire while the answer request is pending.
      * The int is 1 for a timeout and 0 for a chosen option.
      */
-    private void submitAnswer(String paramString, int paramInt)
+    private void submitAnswer(String answer, int isOvertime)
     {
         cancelCountdown();
         if (this.currentRound.isYourTurn())
             showProgress("正在提交答案...");
         else
             showProgress("对手正在答题...");
-        CloudApi.checkFightingAnswer(paramString, this.currentRound.getFightingLockerId(), paramInt).continueWithTask(new ParseAnswerContinuation(this));
+        CloudApi.checkFightingAnswer(answer, this.currentRound.getFightingLockerId(), isOvertime).continueWithTask(new ParseAnswerContinuation(this));
     }
 
     View.OnTouchListener touchListener = new TouchDownListener(this);
@@ -205,42 +205,40 @@ public class OppGameActivity extends HdBaseActivity
         this.stepText.setText("第" + currentRound.getGameStep() + "题");
     }
 
-    public void chooseAnswer(String paramString)
+    public void chooseAnswer(String result)
     {
-        showResult(paramString, new GameOverAction(this, paramString));
+        showResult(result, new GameOverAction(this, result));
     }
 
-    public void showResult(String paramString, ActionCallback callback)
+    public void showResult(String result, ActionCallback callback)
     {
         this.answered = true;
         playSound(this.soundGo);
         // Only the exact string "true" counts as correct; null or anything else shows the wrong
         // mark.
-        if (TextUtils.equals(paramString, "true"))
+        if (TextUtils.equals(result, "true"))
         {
             this.correctMark.setVisibility(View.VISIBLE);
-            AnimatorSet localAnimatorSet2 = new AnimatorSet();
-            AnimatorSet animatorSet2 = localAnimatorSet2;
+            AnimatorSet animatorSet2 = new AnimatorSet();
             ObjectAnimator[] arrayOfObjectAnimator1 = new ObjectAnimator[2];
             // Both axes shrink from 2x to 1x over 400 ms with a bounce.
             arrayOfObjectAnimator1[0] = ObjectAnimator.ofFloat(this.correctMark, "scaleX", new float[] { 2.0F, 1.0F });
             arrayOfObjectAnimator1[1] = ObjectAnimator.ofFloat(this.correctMark, "scaleY", new float[] { 2.0F, 1.0F });
             animatorSet2.playTogether(arrayOfObjectAnimator1);
-            localAnimatorSet2.setInterpolator(new BounceInterpolator());
-            localAnimatorSet2.setDuration(400L);
-            AnimUtils.startAnimatorSet(localAnimatorSet2).continueWithTask(new DelayContinuation(this)).continueWithTask(new HideViewContinuation(this, callback));
+            animatorSet2.setInterpolator(new BounceInterpolator());
+            animatorSet2.setDuration(400L);
+            AnimUtils.startAnimatorSet(animatorSet2).continueWithTask(new DelayContinuation(this)).continueWithTask(new HideViewContinuation(this, callback));
             return;
         }
         this.wrongMark.setVisibility(View.VISIBLE);
-        AnimatorSet localAnimatorSet1 = new AnimatorSet();
-        AnimatorSet animatorSet1 = localAnimatorSet1;
+        AnimatorSet animatorSet1 = new AnimatorSet();
         ObjectAnimator[] arrayOfObjectAnimator = new ObjectAnimator[2];
         arrayOfObjectAnimator[0] = ObjectAnimator.ofFloat(this.wrongMark, "scaleX", new float[] { 2.0F, 1.0F });
         arrayOfObjectAnimator[1] = ObjectAnimator.ofFloat(this.wrongMark, "scaleY", new float[] { 2.0F, 1.0F });
         animatorSet1.playTogether(arrayOfObjectAnimator);
-        localAnimatorSet1.setInterpolator(new BounceInterpolator());
-        localAnimatorSet1.setDuration(400L);
-        AnimUtils.startAnimatorSet(localAnimatorSet1).continueWithTask(new DelayContinuation(this)).continueWithTask(new HideAnswerContinuation(this, callback));
+        animatorSet1.setInterpolator(new BounceInterpolator());
+        animatorSet1.setDuration(400L);
+        AnimUtils.startAnimatorSet(animatorSet1).continueWithTask(new DelayContinuation(this)).continueWithTask(new HideAnswerContinuation(this, callback));
     }
 
     void initViews()
@@ -412,9 +410,9 @@ public class OppGameActivity extends HdBaseActivity
         this.compassButton.setEnabled(false);
     }
 
-    public void showError(String paramString)
+    public void showError(String message)
     {
-        new AlertDialog.Builder(this.activity).setTitle("提示").setMessage(paramString).setCancelable(false).setOnKeyListener(new SearchKeyListener(this)).setPositiveButton("确定", new ExitDialogListener(this)).show();
+        new AlertDialog.Builder(this.activity).setTitle("提示").setMessage(message).setCancelable(false).setOnKeyListener(new SearchKeyListener(this)).setPositiveButton("确定", new ExitDialogListener(this)).show();
     }
 
     public void refreshTimer()
@@ -424,7 +422,7 @@ public class OppGameActivity extends HdBaseActivity
         countdown(0);
     }
 
-    public void countdown(int paramInt)
+    public void countdown(int counter)
     {
         if (this.skipNextTick)
         {
@@ -433,7 +431,7 @@ public class OppGameActivity extends HdBaseActivity
         }
         // elapsed is the caller's count plus one. With answerSeconds 12, the tick sound starts at
         // elapsed 7, when 5 remain.
-        int elapsed = 1 + paramInt;
+        int elapsed = 1 + counter;
         this.elapsedSeconds = elapsed;
         if (this.answerSeconds > elapsed)
         {
