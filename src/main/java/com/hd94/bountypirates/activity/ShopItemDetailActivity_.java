@@ -32,7 +32,7 @@ public final class ShopItemDetailActivity_
      * loadItem runs here, inside onCreate and before super.onCreate and the layout is set.
      */
     private void initInjection(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener) this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         loadItem();
     }
 
@@ -86,19 +86,19 @@ public final class ShopItemDetailActivity_
         super.setContentView(layoutResID);
         // All three setContentView overloads pass this activity to the same call after the
         // superclass has set the content.
-        hierarchy.notifyViewChanged((HasViews) this);
+        hierarchy.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        hierarchy.notifyViewChanged((HasViews) this);
+        hierarchy.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        hierarchy.notifyViewChanged((HasViews) this);
+        hierarchy.notifyViewChanged(this);
     }
 
 
